@@ -1,0 +1,10 @@
+package eu.rx.a.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class KyaniteItem extends Item {
+	public KyaniteItem() {
+		super(new Item.Properties().stacksTo(16).rarity(Rarity.UNCOMMON));
+	}
+}

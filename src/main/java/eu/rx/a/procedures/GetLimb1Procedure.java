@@ -1,0 +1,11 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GetLimb1Procedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return entity.getPersistentData().getString("tLimb1");
+	}
+}
