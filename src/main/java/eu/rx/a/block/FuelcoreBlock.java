@@ -1,0 +1,21 @@
+package eu.rx.a.block;
+
+import eu.rx.a.block.entity.FuelcoreBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FuelcoreBlock extends Block implements EntityBlock {
+	public FuelcoreBlock() {
+		super(BlockBehaviour.Properties.of());
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new FuelcoreBlockEntity(pos, state);
+	}
+}

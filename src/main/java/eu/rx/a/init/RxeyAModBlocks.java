@@ -1,0 +1,95 @@
+package eu.rx.a.init;
+
+import eu.rx.a.RxeyAMod;
+import eu.rx.a.block.BakedlingBlock;
+import eu.rx.a.block.ChorusBarrelBlock;
+import eu.rx.a.block.ChorusEnergyBlock;
+import eu.rx.a.block.DarkCloudBlock;
+import eu.rx.a.block.DncfCrateBlock;
+import eu.rx.a.block.EndNestBlock;
+import eu.rx.a.block.FlagDncfBlock;
+import eu.rx.a.block.FuelcoreBlock;
+import eu.rx.a.block.HeatbenchBlock;
+import eu.rx.a.block.LingeringTrapdoorBlock;
+import eu.rx.a.block.LucidTrapdoorBlock;
+import eu.rx.a.block.OddTrapdoorBlock;
+import eu.rx.a.block.ProximityLanternBlock;
+import eu.rx.a.block.PurpleCrateBlock;
+import eu.rx.a.block.SleeperTrapdoorBlock;
+import eu.rx.a.block.SmallLampWhiteBlock;
+import eu.rx.a.block.SwampoilBlock;
+import eu.rx.a.block.UVLampBlock;
+import eu.rx.a.block.VaporvoidBricksStars1Block;
+import eu.rx.a.block.VaporvoidBricksStars2Block;
+import eu.rx.a.block.VaporvoidBricksStars3Block;
+import eu.rx.a.block.VaporvoidBricksStars4Block;
+import eu.rx.a.block.VaporvoidBricksStars5Block;
+import eu.rx.a.block.VaporvoidBricksStars6Block;
+import eu.rx.a.block.VaporvoidBricksStars7Block;
+import eu.rx.a.block.VaporvoidBricksWhiteBlock;
+import eu.rx.a.block.VoxelWainscotBlock;
+import eu.rx.a.block.WallMonitorBlock;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class RxeyAModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(Registries.BLOCK, RxeyAMod.MODID);
+	public static final DeferredHolder<Block, Block> DARK_CLOUD = REGISTRY.register("dark_cloud", DarkCloudBlock::new);
+	public static final DeferredHolder<Block, Block> FLAG_DNCF = REGISTRY.register("flag_dncf", FlagDncfBlock::new);
+	public static final DeferredHolder<Block, Block> LINGERING_TRAPDOOR = REGISTRY.register("lingering_trapdoor", LingeringTrapdoorBlock::new);
+	public static final DeferredHolder<Block, Block> LUCID_TRAPDOOR = REGISTRY.register("lucid_trapdoor", LucidTrapdoorBlock::new);
+	public static final DeferredHolder<Block, Block> ODD_TRAPDOOR = REGISTRY.register("odd_trapdoor", OddTrapdoorBlock::new);
+	public static final DeferredHolder<Block, Block> SLEEPER_TRAPDOOR = REGISTRY.register("sleeper_trapdoor", SleeperTrapdoorBlock::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_1 = REGISTRY.register("vaporvoid_bricks_stars_1", VaporvoidBricksStars1Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_2 = REGISTRY.register("vaporvoid_bricks_stars_2", VaporvoidBricksStars2Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_3 = REGISTRY.register("vaporvoid_bricks_stars_3", VaporvoidBricksStars3Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_4 = REGISTRY.register("vaporvoid_bricks_stars_4", VaporvoidBricksStars4Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_5 = REGISTRY.register("vaporvoid_bricks_stars_5", VaporvoidBricksStars5Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_6 = REGISTRY.register("vaporvoid_bricks_stars_6", VaporvoidBricksStars6Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_STARS_7 = REGISTRY.register("vaporvoid_bricks_stars_7", VaporvoidBricksStars7Block::new);
+	public static final DeferredHolder<Block, Block> VAPORVOID_BRICKS_WHITE = REGISTRY.register("vaporvoid_bricks_white", VaporvoidBricksWhiteBlock::new);
+	public static final DeferredHolder<Block, Block> VOXEL_WAINSCOT = REGISTRY.register("voxel_wainscot", VoxelWainscotBlock::new);
+	public static final DeferredHolder<Block, Block> END_NEST = REGISTRY.register("end_nest", EndNestBlock::new);
+	public static final DeferredHolder<Block, Block> PROXIMITY_LANTERN = REGISTRY.register("proximity_lantern", ProximityLanternBlock::new);
+	public static final DeferredHolder<Block, Block> PURPLE_CRATE = REGISTRY.register("purple_crate", PurpleCrateBlock::new);
+	public static final DeferredHolder<Block, Block> FUELCORE = REGISTRY.register("fuelcore", FuelcoreBlock::new);
+	public static final DeferredHolder<Block, Block> DNCF_CRATE = REGISTRY.register("dncf_crate", DncfCrateBlock::new);
+	public static final DeferredHolder<Block, Block> SMALL_LAMP_WHITE = REGISTRY.register("small_lamp_white", SmallLampWhiteBlock::new);
+	public static final DeferredHolder<Block, Block> HEATBENCH = REGISTRY.register("heatbench", HeatbenchBlock::new);
+	public static final DeferredHolder<Block, Block> WALL_MONITOR = REGISTRY.register("wall_monitor", WallMonitorBlock::new);
+	public static final DeferredHolder<Block, Block> UV_LAMP = REGISTRY.register("uv_lamp", UVLampBlock::new);
+	public static final DeferredHolder<Block, Block> CHORUS_BARREL = REGISTRY.register("chorus_barrel", ChorusBarrelBlock::new);
+	public static final DeferredHolder<Block, Block> BAKEDLING = REGISTRY.register("bakedling", BakedlingBlock::new);
+	public static final DeferredHolder<Block, Block> SWAMPOIL = REGISTRY.register("swampoil", SwampoilBlock::new);
+	public static final DeferredHolder<Block, Block> CHORUS_ENERGY = REGISTRY.register("chorus_energy", ChorusEnergyBlock::new);
+	public static final DeferredHolder<Block, Block> MESSAHIUM = REGISTRY.register("messahium", () -> new LiquidBlock(RxeyAModFluids.MESSAHIUM.get(), BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> FRESH_WATER = REGISTRY.register("fresh_water", () -> new LiquidBlock(RxeyAModFluids.FRESH_WATER.get(), BlockBehaviour.Properties.of()));
+	public static final DeferredHolder<Block, Block> AIR_FILTRATION = block("air_filtration");
+	public static final DeferredHolder<Block, Block> BASIC_INSULATION = block("basic_insulation");
+	public static final DeferredHolder<Block, Block> BRICKS_LIGHT = block("bricks_light");
+	public static final DeferredHolder<Block, Block> COOKING_POT = block("cooking_pot");
+	public static final DeferredHolder<Block, Block> DNCF_SIGN_1 = block("dncf_sign_1");
+	public static final DeferredHolder<Block, Block> HEATED_GLASS = block("heated_glass");
+	public static final DeferredHolder<Block, Block> HEAT_FURNACE = block("heat_furnace");
+	public static final DeferredHolder<Block, Block> MESA_PLASTIC = block("mesa_plastic");
+	public static final DeferredHolder<Block, Block> SERVER_SEPARATOR = block("server_separator");
+	public static final DeferredHolder<Block, Block> TECHPROP_A = block("techprop_a");
+	public static final DeferredHolder<Block, Block> TECHPROP_B = block("techprop_b");
+	public static final DeferredHolder<Block, Block> TECHPROP_C = block("techprop_c");
+	public static final DeferredHolder<Block, Block> TECHPROP_D = block("techprop_d");
+	public static final DeferredHolder<Block, Block> TECHPROP_E = block("techprop_e");
+	public static final DeferredHolder<Block, Block> TECHPROP_F = block("techprop_f");
+	public static final DeferredHolder<Block, Block> TECHPROP_G = block("techprop_g");
+	public static final DeferredHolder<Block, Block> TECHPROP_H = block("techprop_h");
+	public static final DeferredHolder<Block, Block> TECHPROP_I = block("techprop_i");
+	public static final DeferredHolder<Block, Block> TECHPROP_L = block("techprop_l");
+
+	private static DeferredHolder<Block, Block> block(String name) {
+		return REGISTRY.register(name, () -> new Block(BlockBehaviour.Properties.of()));
+	}
+}

@@ -1,0 +1,11 @@
+package eu.rx.a.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GetEyeProcedure {
+	public static double execute(Entity entity) {
+		if (entity == null)
+			return 0;
+		return entity.getEyeY();
+	}
+}

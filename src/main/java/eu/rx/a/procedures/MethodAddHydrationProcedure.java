@@ -1,0 +1,15 @@
+package eu.rx.a.procedures;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+public class MethodAddHydrationProcedure {
+	public static void execute(Entity entity, double value) {
+		if (entity == null)
+			return;
+		RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
+		_vars.pHydration = Math.min(Math.max(_vars.pHydration + value, -100), 100);
+		_vars.markSyncDirty();
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's Codec.
+package com.mojang.serialization;
+
+public class Codec<A> {}

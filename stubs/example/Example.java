@@ -1,0 +1,24 @@
+// Example start: loads the mod through the stand-in loader and ticks a level.
+package example;
+
+import eu.rx.a.network.RxeyAModVariables;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
+import net.neoforged.fml.loading.StandInLoader;
+
+public class Example {
+	public static void main(String[] args) {
+		StandInLoader.load();
+		ServerLevel level = StandInLoader.serverLevel("rxey_a:pre_singularity");
+		ServerPlayer player = StandInLoader.addPlayer(level, GameType.SURVIVAL);
+		for (int tick = 0; tick <= 360; tick += 60) {
+			RxeyAModVariables.PlayerVariables v = player.getData(RxeyAModVariables.PLAYER_VARIABLES);
+			System.out.printf("tick %d: temperature %.2f, blackout %.2f%n", tick, v.pTemperature, v.pBlackout);
+			System.out.println("  limbs (blood, surface, organ): head " + v.pHead + ", body " + v.pBody + ", right arm " + v.pRightArm + ", left arm " + v.pLeftArm + ", right leg " + v.pRightLeg + ", left leg " + v.pLeftLeg);
+			System.out.printf("  hydration %.2f, carbohydrates %.2f, fats %.2f, potassium %.2f, protein %.2f, sodium %.2f%n", v.pHydration, v.pMeanCarbohydrates, v.pMeanFats, v.pMeanPotassium, v.pMeanProtein, v.pMeanSodium);
+			StandInLoader.tick(60);
+		}
+	}
+}

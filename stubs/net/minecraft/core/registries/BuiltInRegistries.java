@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's BuiltInRegistries.
+package net.minecraft.core.registries;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.material.*;
+
+public class BuiltInRegistries {
+	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
+	public static final Registry<SoundEvent> SOUND_EVENT = of(Registries.SOUND_EVENT);
+	public static final Registry<Block> BLOCK = of(Registries.BLOCK);
+	public static final Registry<Item> ITEM = of(Registries.ITEM);
+	public static final Registry<EntityType<?>> ENTITY_TYPE = of(Registries.ENTITY_TYPE);
+	public static final Registry<ParticleType<?>> PARTICLE_TYPE = of(Registries.PARTICLE_TYPE);
+	public static final Registry<MobEffect> MOB_EFFECT = of(Registries.MOB_EFFECT);
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = of(Registries.BLOCK_ENTITY_TYPE);
+	public static final Registry<Fluid> FLUID = of(Registries.FLUID);
+	public static final Registry<MenuType<?>> MENU = of(Registries.MENU);
+	public static final Registry<Feature<?>> FEATURE = of(Registries.FEATURE);
+	@SuppressWarnings("unchecked")
+	public static synchronized <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>(key)); }
+}

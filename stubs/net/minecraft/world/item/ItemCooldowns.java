@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ItemCooldowns.
+package net.minecraft.world.item;
+
+import java.util.*;
+
+public class ItemCooldowns {
+	final Map<Item, Integer> ends = new HashMap<>();
+	int tick;
+	public void tick() { tick++; }
+	public void addCooldown(Item item, int ticks) { ends.put(item, tick + ticks); }
+	public boolean isOnCooldown(Item item) { return ends.getOrDefault(item, 0) > tick; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.world.item;
+
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+
+public class Items {
+	public static final Item AIR = register("air"), PAPER = register("paper"), HONEY_BOTTLE = register("honey_bottle"), GOLDEN_APPLE = register("golden_apple");
+	static Item register(String name) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties())); }
+}

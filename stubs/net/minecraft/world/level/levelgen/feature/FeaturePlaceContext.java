@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's FeaturePlaceContext.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+
+public class FeaturePlaceContext<FC extends FeatureConfiguration> {}
