@@ -6,6 +6,7 @@ import eu.rx.a.network.RxeyAModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.loading.StandInLoader;
 
 public class Example {
@@ -13,12 +14,19 @@ public class Example {
 		StandInLoader.load();
 		ServerLevel level = StandInLoader.serverLevel("rxey_a:pre_singularity");
 		ServerPlayer player = StandInLoader.addPlayer(level, GameType.SURVIVAL);
-		for (int tick = 0; tick <= 360; tick += 60) {
+		player.setPos(3000, 64, 0);
+		for (int tick = 0; tick <= 600; tick += 60) {
 			RxeyAModVariables.PlayerVariables v = player.getData(RxeyAModVariables.PLAYER_VARIABLES);
-			System.out.printf("tick %d: temperature %.2f, blackout %.2f%n", tick, v.pTemperature, v.pBlackout);
-			System.out.println("  limbs (blood, surface, organ): head " + v.pHead + ", body " + v.pBody + ", right arm " + v.pRightArm + ", left arm " + v.pLeftArm + ", right leg " + v.pRightLeg + ", left leg " + v.pLeftLeg);
-			System.out.printf("  hydration %.2f, carbohydrates %.2f, fats %.2f, potassium %.2f, protein %.2f, sodium %.2f%n", v.pHydration, v.pMeanCarbohydrates, v.pMeanFats, v.pMeanPotassium, v.pMeanProtein, v.pMeanSodium);
+			System.out.printf("tick %d: temperature %.1f, blackout %.1f%n", tick, v.pTemperature, v.pBlackout);
+			System.out.println("  limbs (blood/surface/organ): head " + limb(v.pHead) + ", body " + limb(v.pBody) + ", right arm " + limb(v.pRightArm) + ", left arm " + limb(v.pLeftArm) + ", right leg "
+					+ limb(v.pRightLeg) + ", left leg " + limb(v.pLeftLeg));
+			System.out.printf("  hydration %.2f, carbohydrates %.2f, fats %.2f, potassium %.2f, protein %.2f, sodium %.2f%n", v.pHydration, v.pMeanCarbohydrates, v.pMeanFats, v.pMeanPotassium, v.pMeanProtein,
+					v.pMeanSodium);
 			StandInLoader.tick(60);
 		}
+	}
+
+	static String limb(Vec3 v) {
+		return String.format("%.1f/%.1f/%.1f", v.x, v.y, v.z);
 	}
 }

@@ -1,22 +1,24 @@
 // Stand-in for Minecraft's TagKey.
 package net.minecraft.tags;
 
-import java.io.*;
+import java.io.InputStream;
 import java.util.*;
-import java.util.concurrent.*;
-import java.util.regex.*;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 	static final Map<TagKey<?>, Set<ResourceLocation>> CACHE = new ConcurrentHashMap<>();
+
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
 	public boolean contains(T value) { return CACHE.computeIfAbsent(this, k -> values(location)).contains(BuiltInRegistries.of(registry).getKey(value)); }
+
 	Set<ResourceLocation> values(ResourceLocation tag) {
 		Set<ResourceLocation> set = new HashSet<>();
-		String file = "data/" + tag.getNamespace() + "/tags/" + registry.location().getPath() + "/" + tag.getPath() + ".json";
-		try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream(file)) {
+		try (InputStream in = TagKey.class.getClassLoader().getResourceAsStream("data/" + tag.getNamespace() + "/tags/" + registry.location().getPath() + "/" + tag.getPath() + ".json")) {
 			if (in == null)
 				return set;
 			String json = new String(in.readAllBytes());
@@ -26,7 +28,9 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 					set.addAll(values(ResourceLocation.parse(m.group(1).substring(1))));
 				else
 					set.add(ResourceLocation.parse(m.group(1)));
-		} catch (Exception e) { throw new RuntimeException(e); }
-		return set;
+			return set;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 }

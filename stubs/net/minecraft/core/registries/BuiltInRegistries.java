@@ -2,18 +2,16 @@
 package net.minecraft.core.registries;
 
 import java.util.*;
-import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
-import net.minecraft.resources.*;
-import net.minecraft.sounds.*;
-import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.levelgen.feature.*;
-import net.minecraft.world.level.material.*;
+import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.material.Fluid;
 
 public class BuiltInRegistries {
 	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
@@ -25,8 +23,7 @@ public class BuiltInRegistries {
 	public static final Registry<MobEffect> MOB_EFFECT = of(Registries.MOB_EFFECT);
 	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = of(Registries.BLOCK_ENTITY_TYPE);
 	public static final Registry<Fluid> FLUID = of(Registries.FLUID);
-	public static final Registry<MenuType<?>> MENU = of(Registries.MENU);
-	public static final Registry<Feature<?>> FEATURE = of(Registries.FEATURE);
+
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>(key)); }
 }

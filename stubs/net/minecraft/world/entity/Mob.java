@@ -2,17 +2,17 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.*;
-import net.minecraft.world.entity.ai.navigation.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
 	final PathNavigation navigation = new PathNavigation();
 	LivingEntity target;
+
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
 	public LivingEntity getTarget() { return target; }
-	public void setTarget(LivingEntity target) { this.target = target; }
+	public void setTarget(LivingEntity t) { target = t; }
 	public PathNavigation getNavigation() { return navigation; }
-	public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 }

@@ -5,8 +5,8 @@ import java.util.*;
 
 public class ItemCooldowns {
 	final Map<Item, Integer> ends = new HashMap<>();
-	int tick;
-	public void tick() { tick++; }
+	public int tick;
+
 	public void addCooldown(Item item, int ticks) { ends.put(item, tick + ticks); }
 	public boolean isOnCooldown(Item item) { return ends.getOrDefault(item, 0) > tick; }
 }

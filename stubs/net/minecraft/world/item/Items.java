@@ -7,5 +7,6 @@ import net.minecraft.resources.*;
 
 public class Items {
 	public static final Item AIR = register("air"), PAPER = register("paper"), HONEY_BOTTLE = register("honey_bottle"), GOLDEN_APPLE = register("golden_apple");
+	public static final Item IRON_AXE = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace("iron_axe"), new Item(new Item.Properties().durability(250)));
 	static Item register(String name) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), new Item(new Item.Properties())); }
 }

@@ -15,9 +15,9 @@ public class ClipContext {
 	}
 	public VoxelShape getBlockShape(BlockState state, BlockGetter level, BlockPos pos) { return state.isAir() ? Shapes.empty() : Shapes.block(); }
 	public enum Block {
-		COLLIDER, OUTLINE, VISUAL
+		COLLIDER
 	}
 	public enum Fluid {
-		NONE, SOURCE_ONLY, ANY
+		NONE
 	}
 }

@@ -1,29 +1,25 @@
 // Stand-in for Minecraft's LevelAccessor.
 package net.minecraft.world.level;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.List;
+import java.util.function.Predicate;
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
-import net.minecraft.resources.*;
-import net.minecraft.util.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.level.biome.*;
-import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor extends BlockGetter {
 	boolean isClientSide();
-	boolean setBlock(BlockPos pos, BlockState state, int flags);
-	boolean destroyBlock(BlockPos pos, boolean drop);
-	boolean isEmptyBlock(BlockPos pos);
-	Holder<Biome> getBiome(BlockPos pos);
+	boolean setBlock(BlockPos p, BlockState s, int flags);
+	boolean destroyBlock(BlockPos p, boolean drop);
+	boolean isEmptyBlock(BlockPos p);
+	Holder<Biome> getBiome(BlockPos p);
 	long dayTime();
-	RandomSource getRandom();
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter);
-	List<? extends Player> players();
-	void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
-	void levelEvent(int type, BlockPos pos, int data);
+	void addParticle(ParticleOptions o, double x, double y, double z, double dx, double dy, double dz);
+	void levelEvent(int type, BlockPos p, int data);
 	default <T> Holder<T> holderOrThrow(ResourceKey<T> key) { return new Holder.Reference<>(key, null); }
 }

@@ -11,4 +11,8 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
 		super(context);
 		this.model = model;
 	}
+
+	public M getModel() {
+		return model;
+	}
 }
