@@ -6,6 +6,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -64,7 +65,7 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand h, ItemStack s) { setItemSlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s); }
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
-	public int getArmorValue() { return 0; }
+	public int getArmorValue() { return equipment.values().stream().mapToInt(s -> s.getItem() instanceof ArmorItem a ? a.getDefense() : 0).sum(); }
 	public boolean isFallFlying() { return false; }
 	public void setYBodyRot(float r) { yBodyRot = r; }
 	public void setYHeadRot(float r) { yHeadRot = r; }
