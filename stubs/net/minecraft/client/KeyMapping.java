@@ -21,8 +21,4 @@ public class KeyMapping {
 	public void setDown(boolean down) {
 		isDown = down;
 	}
-
-	public boolean isDown() {
-		return isDown;
-	}
 }

@@ -5,6 +5,7 @@ import java.util.*;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -16,6 +17,10 @@ import net.minecraft.world.level.material.Fluid;
 public class BuiltInRegistries {
 	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
 	public static final Registry<SoundEvent> SOUND_EVENT = of(Registries.SOUND_EVENT);
+	static {
+		ResourceLocation pop = ResourceLocation.withDefaultNamespace("block.bubble_column.bubble_pop");
+		Registry.register(SOUND_EVENT, pop, SoundEvent.createVariableRangeEvent(pop));
+	}
 	public static final Registry<Block> BLOCK = of(Registries.BLOCK);
 	public static final Registry<Item> ITEM = of(Registries.ITEM);
 	public static final Registry<EntityType<?>> ENTITY_TYPE = of(Registries.ENTITY_TYPE);

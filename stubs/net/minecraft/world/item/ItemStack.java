@@ -44,6 +44,7 @@ public final class ItemStack implements MutableDataComponentHolder {
 	public Rarity getRarity() { return getItem().properties.rarity; }
 	public int getMaxDamage() { return getItem().properties.maxDamage; }
 	public int getDamageValue() { return damage; }
+	public void setDamageValue(int d) { damage = d; }
 
 	public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
 		if (getMaxDamage() > 0 && (damage += amount) >= getMaxDamage()) {

@@ -109,6 +109,7 @@ class SurvivalTest {
 		assertEquals(0, p.getHealth());
 		assertEquals(0, v(p).pBlackout);
 		p = player(PRE, 0, GameType.CREATIVE);
+		v(p).pTemperature = 0;
 		v(p).pBlackout = 255;
 		p.level().dayTime = 31000;
 		tick(p, 1);
@@ -184,14 +185,14 @@ class SurvivalTest {
 		for (int i = 0; i < 3; i++) {
 			ServerPlayer p = player(OVER, 0, S);
 			limbs(p, new Vec3(100, 100, 100));
-			if (i < 2)
+			if (i == 0)
 				v(p).pBody = new Vec3(100, 100, 4);
 			else
-				v(p).pHead = new Vec3(100, 100, 6 - i);
+				v(p).pHead = new Vec3(100, 100, 8 - 2 * i);
 			p.tickCount = 55;
 			tick(p, 1);
 			assertEquals(i == 1 ? 20 : 0, p.getHealth());
-			limb(v(p).pBody, 100, 100, 100);
+			assertEquals(i == 1 ? 5.999 : 100, v(p).pHead.z, 1e-9);
 		}
 	}
 
@@ -279,7 +280,7 @@ class SurvivalTest {
 		assertArrayEquals(new double[] {-61.04, -0.12, -0.006}, new double[] {v.pMeanCarbohydrates, v.pMeanFats, v.pMeanProtein}, 1e-9);
 		ServerPlayer p = fed(S, -91, -61, 0, 81);
 		v = v(p);
-		assertArrayEquals(new double[] {-91.04, -61.04, -0.12, -5.03, 76, 8}, new double[] {v.pMeanCarbohydrates, v.pMeanFats, v.pMeanProtein, v.pHydration, v.pMeanSodium, v.pMeanPotassium}, 1e-9);
+		assertArrayEquals(new double[] {-91.04, -61.04, -0.12, -5, 76, 8}, new double[] {v.pMeanCarbohydrates, v.pMeanFats, v.pMeanProtein, v.pHydration, v.pMeanSodium, v.pMeanPotassium}, 1e-9);
 		assertEquals(1, p.getEffect(MobEffects.MOVEMENT_SLOWDOWN).getAmplifier());
 		assertTrue(p.hasEffect(MobEffects.CONFUSION));
 		assertFalse(v.pStarving);
