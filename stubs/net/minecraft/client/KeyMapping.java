@@ -6,7 +6,6 @@ import java.util.Map;
 
 public class KeyMapping {
 	static final Map<Integer, KeyMapping> MAP = new HashMap<>();
-	boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
 		MAP.put(key, this);
@@ -18,7 +17,5 @@ public class KeyMapping {
 			mapping.setDown(down);
 	}
 
-	public void setDown(boolean down) {
-		isDown = down;
-	}
+	public void setDown(boolean down) {}
 }

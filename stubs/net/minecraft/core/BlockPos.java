@@ -12,7 +12,6 @@ public class BlockPos {
 	public int getX() { return x; }
 	public int getY() { return y; }
 	public int getZ() { return z; }
-	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
 	public BlockPos immutable() { return this; }
 	public boolean closerThan(BlockPos p, double d) {
 		double dx = p.x - x, dy = p.y - y, dz = p.z - z;

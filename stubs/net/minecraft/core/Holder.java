@@ -7,6 +7,5 @@ public interface Holder<T> {
 	T value();
 	ResourceKey<T> key();
 	default boolean is(ResourceLocation id) { return key().location().equals(id); }
-	default boolean is(ResourceKey<T> key) { return key() == key; }
 	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {}
 }

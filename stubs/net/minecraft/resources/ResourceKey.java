@@ -7,9 +7,8 @@ import net.minecraft.core.*;
 
 public final class ResourceKey<T> {
 	static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	final ResourceLocation registry, location;
+	final ResourceLocation location;
 	ResourceKey(ResourceLocation registry, ResourceLocation location) {
-		this.registry = registry;
 		this.location = location;
 	}
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return of(registry.location, location); }

@@ -15,7 +15,7 @@ import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 public abstract class LivingEntity extends Entity {
 	final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	public float yBodyRot, yBodyRotO, yHeadRot, yHeadRotO;
+	public float yBodyRotO, yHeadRotO;
 	float health = getMaxHealth();
 	ItemStack useItem = ItemStack.EMPTY;
 	InteractionHand usedHand;
@@ -67,6 +67,6 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
 	public int getArmorValue() { return equipment.values().stream().mapToInt(s -> s.getItem() instanceof ArmorItem a ? a.getDefense() : 0).sum(); }
 	public boolean isFallFlying() { return false; }
-	public void setYBodyRot(float r) { yBodyRot = r; }
-	public void setYHeadRot(float r) { yHeadRot = r; }
+	public void setYBodyRot(float r) {}
+	public void setYHeadRot(float r) {}
 }

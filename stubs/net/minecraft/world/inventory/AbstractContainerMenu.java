@@ -7,8 +7,7 @@ import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
-	public final int containerId;
-	protected AbstractContainerMenu(MenuType<?> type, int id) { containerId = id; }
+	protected AbstractContainerMenu(MenuType<?> type, int id) {}
 	protected Slot addSlot(Slot slot) {
 		slots.add(slot);
 		return slot;

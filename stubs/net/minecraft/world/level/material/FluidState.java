@@ -9,7 +9,5 @@ public class FluidState extends StateHolder<Fluid, FluidState> {
 	public static final FluidState EMPTY = new FluidState(null, Map.of());
 	FluidState(Fluid owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
 	protected FluidState create(Map<Property<?>, Comparable<?>> values) { return new FluidState(owner, values); }
-	public Fluid getType() { return owner; }
-	public boolean isEmpty() { return owner == null; }
 	public boolean isSource() { return owner != null && owner.isSource(this); }
 }

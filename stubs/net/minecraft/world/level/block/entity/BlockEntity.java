@@ -9,16 +9,11 @@ import net.neoforged.neoforge.attachment.*;
 public abstract class BlockEntity extends AttachmentHolder {
 	final BlockEntityType<?> type;
 	final BlockPos pos;
-	final BlockState state;
-	protected Level level;
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
 		this.pos = pos;
-		this.state = state;
 	}
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return pos; }
-	public BlockState getBlockState() { return state; }
-	public Level getLevel() { return level; }
-	public void setLevel(Level level) { this.level = level; }
+	public void setLevel(Level level) {}
 }

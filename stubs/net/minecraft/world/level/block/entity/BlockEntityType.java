@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
-	final BlockEntitySupplier<T> factory;
-	BlockEntityType(BlockEntitySupplier<T> factory) { this.factory = factory; }
-	public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
+	BlockEntityType(BlockEntitySupplier<T> factory) {}
 	public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 	public static class Builder<T extends BlockEntity> {
 		final BlockEntitySupplier<T> factory;

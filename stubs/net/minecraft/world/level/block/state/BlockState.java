@@ -11,7 +11,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) { super(owner, values); }
 	protected BlockState create(Map<Property<?>, Comparable<?>> values) { return new BlockState(owner, values); }
 	public Block getBlock() { return owner; }
-	public boolean is(Block b) { return owner == b; }
 	public boolean is(TagKey<Block> tag) { return tag.contains(owner); }
 	public boolean isAir() { return owner == Blocks.AIR; }
 	public boolean canOcclude() { return owner.properties.canOcclude; }

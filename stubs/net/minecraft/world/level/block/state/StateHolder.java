@@ -19,7 +19,6 @@ public abstract class StateHolder<O, S> {
 		m.put(p, v);
 		return create(m);
 	}
-	public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
 	public Collection<Property<?>> getProperties() { return values.keySet(); }
 	public boolean equals(Object o) { return o instanceof StateHolder<?, ?> s && s.owner == owner && s.values.equals(values); }
 	public int hashCode() { return owner.hashCode() * 31 + values.hashCode(); }
