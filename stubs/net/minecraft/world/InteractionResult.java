@@ -2,5 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-	CONSUME, PASS
+	SUCCESS, CONSUME, PASS;
+
+	public static InteractionResult sidedSuccess(boolean isClientSide) { return isClientSide ? SUCCESS : CONSUME; }
 }

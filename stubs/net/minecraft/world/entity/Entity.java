@@ -21,7 +21,7 @@ public abstract class Entity extends AttachmentHolder {
 	float yRot, xRot;
 	public float yRotO, xRotO, fallDistance;
 	public int tickCount;
-	public boolean onGround, noGravity, shiftKeyDown, sprinting;
+	public boolean onGround, noGravity, shiftKeyDown, sprinting, inWater, underWater, inLava;
 	boolean removed;
 	Vec3 deltaMovement = Vec3.ZERO;
 
@@ -103,9 +103,9 @@ public abstract class Entity extends AttachmentHolder {
 	public boolean isNoGravity() { return noGravity; }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public boolean isSprinting() { return sprinting; }
-	public boolean isInWater() { return false; }
-	public boolean isUnderWater() { return false; }
-	public boolean isInLava() { return false; }
+	public boolean isInWater() { return inWater; }
+	public boolean isUnderWater() { return underWater; }
+	public boolean isInLava() { return inLava; }
 	public void setSilent(boolean silent) {}
 	public void igniteForSeconds(float seconds) {}
 }

@@ -2,20 +2,24 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
+import java.util.stream.Stream;
 import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.fml.loading.StandInLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingEntityUseItemEvent;
 
 public abstract class LivingEntity extends Entity {
 	final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	public float yBodyRotO, yHeadRotO;
+	public float yBodyRot, yHeadRot, yBodyRotO, yHeadRotO;
+	public boolean fallFlying;
 	float health = getMaxHealth();
 	ItemStack useItem = ItemStack.EMPTY;
 	InteractionHand usedHand;
@@ -46,7 +50,7 @@ public abstract class LivingEntity extends Entity {
 
 	public float getHealth() { return health; }
 	public void setHealth(float h) { health = Math.max(0, Math.min(h, getMaxHealth())); }
-	public float getMaxHealth() { return 20; }
+	public float getMaxHealth() { return (float) StandInLoader.attributes.get(type).getValue(Attributes.MAX_HEALTH); }
 
 	public boolean hurt(DamageSource source, float amount) {
 		if (!isAlive())
@@ -65,8 +69,9 @@ public abstract class LivingEntity extends Entity {
 	public void setItemInHand(InteractionHand h, ItemStack s) { setItemSlot(h == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, s); }
 	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
 	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
-	public int getArmorValue() { return equipment.values().stream().mapToInt(s -> s.getItem() instanceof ArmorItem a ? a.getDefense() : 0).sum(); }
-	public boolean isFallFlying() { return false; }
-	public void setYBodyRot(float r) {}
-	public void setYHeadRot(float r) {}
+	public int getArmorValue() { return Stream.of(EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD).map(this::getItemBySlot).mapToInt(s -> s.getItem() instanceof ArmorItem a ? a.getDefense() : 0).sum(); }
+	public boolean isFallFlying() { return fallFlying; }
+	public void setYBodyRot(float r) { yBodyRot = r; }
+	public void setYHeadRot(float r) { yHeadRot = r; }
+	public float getYHeadRot() { return yHeadRot; }
 }

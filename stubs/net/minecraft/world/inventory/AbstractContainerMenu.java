@@ -7,7 +7,13 @@ import net.minecraft.world.item.*;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
-	protected AbstractContainerMenu(MenuType<?> type, int id) {}
+	final MenuType<?> menuType;
+	public final int containerId;
+	protected AbstractContainerMenu(MenuType<?> type, int id) {
+		menuType = type;
+		containerId = id;
+	}
+	public MenuType<?> getType() { return menuType; }
 	protected Slot addSlot(Slot slot) {
 		slots.add(slot);
 		return slot;

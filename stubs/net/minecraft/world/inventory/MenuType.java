@@ -6,5 +6,8 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	public MenuType(IContainerFactory<T> factory) {}
+	final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+	public T create(int id, Inventory inventory) { return factory.create(id, inventory, null); }
 }

@@ -2,6 +2,12 @@
 package net.minecraft.world.item;
 
 public class ArmorItem extends Item {
-	protected ArmorItem(Properties properties) { super(properties); }
-	public int getDefense() { return 0; }
+	final int defense;
+
+	public ArmorItem(int defense, Properties properties) {
+		super(properties);
+		this.defense = defense;
+	}
+
+	public int getDefense() { return defense; }
 }

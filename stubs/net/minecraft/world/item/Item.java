@@ -29,11 +29,14 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxDamage;
+		int maxDamage, maxStackSize = 64;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties food;
 
-		public Properties stacksTo(int n) { return this; }
+		public Properties stacksTo(int n) {
+			maxStackSize = n;
+			return this;
+		}
 
 		public Properties durability(int n) {
 			maxDamage = n;

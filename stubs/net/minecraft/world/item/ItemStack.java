@@ -41,6 +41,7 @@ public final class ItemStack implements MutableDataComponentHolder {
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<? super T> type, T value) { return (T) components.put(type, value); }
+	public int getMaxStackSize() { return getItem().properties.maxStackSize; }
 	public Rarity getRarity() { return getItem().properties.rarity; }
 	public int getMaxDamage() { return getItem().properties.maxDamage; }
 	public int getDamageValue() { return damage; }

@@ -31,6 +31,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -49,6 +50,7 @@ import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -59,6 +61,7 @@ public class StandInLoader {
 	public static final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	public static final Map<ParticleType<?>, ParticleProvider<?>> particles = new HashMap<>();
 	public static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screens = new HashMap<>();
+	public static final Map<EntityType<?>, AttributeSupplier> attributes = new HashMap<>();
 	static final List<ServerLevel> levels = new ArrayList<>();
 	static ServerPlayer connected;
 
@@ -82,6 +85,7 @@ public class StandInLoader {
 			throw new RuntimeException(e);
 		}
 		modBus.post(new RegisterEvent());
+		modBus.post(new EntityAttributeCreationEvent(attributes));
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterKeyMappingsEvent(keyMappings));
@@ -123,13 +127,15 @@ public class StandInLoader {
 		ResourceKey<Level> dimension = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(dimensionId));
 		ServerLevel level = new ServerLevel(dimension);
 		levels.add(level);
-		Minecraft.getInstance().level = new ClientLevel(dimension);
 		return level;
 	}
+
+	public static ServerLevel serverLevel(ResourceKey<Level> dimension) { return levels.stream().filter(l -> l.dimension() == dimension).reduce((a, b) -> b).orElseGet(() -> serverLevel(dimension.location().toString())); }
 
 	public static ServerPlayer addPlayer(ServerLevel level, GameType type) {
 		Minecraft mc = Minecraft.getInstance();
 		ServerPlayer player = new ServerPlayer(level);
+		mc.level = new ClientLevel(level.dimension());
 		player.setGameMode(type);
 		level.addFreshEntity(player);
 		LocalPlayer local = new LocalPlayer(mc.level);
@@ -148,7 +154,7 @@ public class StandInLoader {
 
 	public static void tick(int n) {
 		for (int i = 0; i < n; i++) {
-			levels.forEach(Level::tick);
+			new ArrayList<>(levels).forEach(Level::tick);
 			Minecraft.getInstance().level.tick();
 		}
 	}

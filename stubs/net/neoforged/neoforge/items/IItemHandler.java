@@ -10,7 +10,7 @@ public interface IItemHandler {
 
 	default ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack in = getStackInSlot(slot), out = stack.copy();
-		int n = isItemValid(slot, stack) && (in.isEmpty() || in.getItem() == stack.getItem()) ? Math.min(stack.getCount(), getSlotLimit(slot) - in.getCount()) : 0;
+		int n = isItemValid(slot, stack) && (in.isEmpty() || in.getItem() == stack.getItem()) ? Math.min(stack.getCount(), Math.min(getSlotLimit(slot), stack.getMaxStackSize()) - in.getCount()) : 0;
 		out.setCount(in.getCount() + n);
 		if (n > 0 && !simulate)
 			((IItemHandlerModifiable) this).setStackInSlot(slot, out.copy());

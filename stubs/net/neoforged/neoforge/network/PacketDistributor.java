@@ -18,8 +18,8 @@ public class PacketDistributor {
 			handle(payload, Minecraft.getInstance().player, PacketFlow.CLIENTBOUND);
 	}
 
-	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload, CustomPacketPayload... more) {
-		if (StandInLoader.connected() != null && StandInLoader.connected().level() == level)
+	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... more) {
+		if (StandInLoader.connected() != null)
 			sendToPlayer(StandInLoader.connected(), payload);
 	}
 

@@ -6,11 +6,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import eu.rx.a.entity.*;
 import eu.rx.a.init.RxeyAModBlocks;
+import eu.rx.a.network.RxeyAModVariables;
 import eu.rx.a.procedures.SpawningPoolEndProcedure;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
@@ -53,7 +55,7 @@ class CreaturesTest {
 
 	Mob soldierNear(GameType mode) {
 		Mob soldier = spawn(DNCF_SOLDIER, 0, 64);
-		addPlayer(level, mode).setPos(10.5, 64, 0.5);
+		addPlayer(level, mode).setPos(12.5, 64, 0.5);
 		tick(10);
 		return soldier;
 	}
@@ -66,6 +68,13 @@ class CreaturesTest {
 	}
 
 	@Test
+	void soldierShotsHitPlayerLimbs() {
+		soldierNear(GameType.SURVIVAL).getEntityData().set(DncfSoldierEntity.DATA_isFiring, true);
+		tick(9);
+		assertTrue(connected().getData(RxeyAModVariables.PLAYER_VARIABLES).pBody.z < 100);
+	}
+
+	@Test
 	void soldierSparesCreativePlayer() {
 		assertNull(soldierNear(GameType.CREATIVE).getTarget());
 	}
@@ -73,13 +82,16 @@ class CreaturesTest {
 	@Test
 	void aa1TargetsStormfly() {
 		DncfAA1Entity aa = spawn(DNCF_AA_1, 0, 64);
-		spawn(STORMFLY, 20, 100);
+		StormflyEntity fly = spawn(STORMFLY, 20, 100);
 		tick(70);
 		assertEquals(20, aa.getEntityData().get(DncfAA1Entity.DATA_targetX));
 		assertEquals(100, aa.getEntityData().get(DncfAA1Entity.DATA_targetY));
 		assertTrue(aa.getEntityData().get(DncfAA1Entity.DATA_isAttacking));
 		tick(10);
 		assertEquals(1, count(level, FlashBulletEntity.class));
+		assertEquals(-91.47, aa.getYHeadRot(), 0.01);
+		tick(6);
+		assertEquals(19, fly.getHealth());
 	}
 
 	@Test
@@ -112,7 +124,7 @@ class CreaturesTest {
 		axe.setDamageValue(wear);
 		var player = addPlayer(level, GameType.SURVIVAL);
 		player.setItemInHand(InteractionHand.MAIN_HAND, axe);
-		corpse.interact(player, InteractionHand.MAIN_HAND);
+		assertEquals(InteractionResult.CONSUME, corpse.interact(player, InteractionHand.MAIN_HAND));
 		assertEquals(wear + cut, axe.getDamageValue());
 		assertEquals(items, count(level, ItemEntity.class));
 		assertEquals(items > 0, corpse.isRemoved());

@@ -1,9 +1,11 @@
 package eu.rx.a;
 
 import eu.rx.a.client.gui.HealthMenuScreen;
+import eu.rx.a.client.gui.NyoldarrianSmgAInterfaceScreen;
 import eu.rx.a.init.RxeyAModItems;
 import eu.rx.a.network.RxeyAModVariables;
 import eu.rx.a.world.inventory.HealthMenuMenu;
+import eu.rx.a.world.inventory.NyoldarrianSmgAInterfaceMenu;
 
 import java.util.List;
 
@@ -74,11 +76,17 @@ class ItemsAndMenusTest {
 	}
 
 	@Test
-	void menuStateReachesOpenMenuAndScreen() {
-		HealthMenuMenu menu = open(player), clientMenu = open(client), screenMenu = new HealthMenuMenu(9, client.getInventory(), null);
-		Minecraft.getInstance().screen = new HealthMenuScreen(screenMenu, client.getInventory(), null);
+	void offHandSmgMenuOpensOnClientAndSharesState() {
+		ItemStack smg = new ItemStack(RxeyAModItems.NYOLDARRIAN_SMG_A.get());
+		smg.getCapability(Capabilities.ItemHandler.ITEM, null).insertItem(0, new ItemStack(RxeyAModItems.KYANITE.get(), 20), false);
+		player.setItemInHand(InteractionHand.OFF_HAND, smg);
+		smg.getItem().use(level, player, InteractionHand.OFF_HAND);
+		var menu = (NyoldarrianSmgAInterfaceMenu) player.containerMenu;
+		var clientMenu = (NyoldarrianSmgAInterfaceMenu) client.containerMenu;
+		assertEquals(16, menu.slots.get(0).getItem().getCount());
+		assertInstanceOf(NyoldarrianSmgAInterfaceScreen.class, Minecraft.getInstance().screen);
 		menu.sendMenuStateUpdate(player, 0, "note", "hi", true);
-		assertEquals("hi hi", clientMenu.getMenuState(0, "note", "") + " " + screenMenu.getMenuState(0, "note", ""));
+		assertEquals("hi", clientMenu.getMenuState(0, "note", ""));
 		clientMenu.sendMenuStateUpdate(client, 1, "box", true, true);
 		assertEquals(true, menu.getMenuState(1, "box", false));
 	}

@@ -122,5 +122,7 @@ class PlayerControlsTest {
 		assertEquals("100 0 -2", step(100, 100, 83, 0));
 		hold(Minecraft.getInstance().player, RxeyAModItems.GLIDER_BUTTERFLY.get());
 		assertEquals("0 -4 34", step(100, 100, 0, -1));
+		Minecraft.getInstance().player.fallFlying = true;
+		assertEquals("0 -100 0", step(100, 100, 0, -1));
 	}
 }

@@ -20,9 +20,9 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -70,12 +70,8 @@ class SurvivalTest {
 		v.pHead = v.pBody = v.pRightArm = v.pLeftArm = v.pRightLeg = v.pLeftLeg = l;
 	}
 
-	static ItemStack armour(int defense, double level) {
-		ItemStack s = new ItemStack(new ArmorItem(new Item.Properties()) {
-			public int getDefense() {
-				return defense;
-			}
-		});
+	static ItemStack armour(Item item, double level) {
+		ItemStack s = new ItemStack(item);
 		CompoundTag t = new CompoundTag();
 		t.putDouble("itemLevel", level);
 		s.set(DataComponents.CUSTOM_DATA, CustomData.of(t));
@@ -143,7 +139,7 @@ class SurvivalTest {
 		p.addEffect(new MobEffectInstance(RxeyAModMobEffects.WARMTH, 100, 1));
 		assertTrue(warms(p));
 		p = player(PRE, 2640, S);
-		p.setItemSlot(EquipmentSlot.FEET, armour(0, 1));
+		p.setItemSlot(EquipmentSlot.FEET, armour(Items.IRON_BOOTS, 1));
 		assertTrue(warms(p));
 		p = player(PRE, 2640, S);
 		Level l = p.level();
@@ -205,9 +201,9 @@ class SurvivalTest {
 		limb(v(p).pHead, 100, 100, 100);
 	}
 
-	static ServerPlayer shot(double y, ItemStack helmet) {
+	static ServerPlayer shot(double y, EquipmentSlot slot, Item worn) {
 		ServerPlayer p = player(OVER, 0, S);
-		p.setItemSlot(EquipmentSlot.HEAD, helmet);
+		p.setItemSlot(slot, new ItemStack(worn));
 		FlashBulletEntity b = new FlashBulletEntity(RxeyAModEntities.FLASH_BULLET.get(), p.level());
 		b.setPos(0, y, -1);
 		b.setDeltaMovement(0, 0, 2);
@@ -218,16 +214,17 @@ class SurvivalTest {
 
 	@Test
 	void limbDamage() {
-		PlayerVariables v = v(shot(1.7, ItemStack.EMPTY));
+		PlayerVariables v = v(shot(1.7, EquipmentSlot.HEAD, Items.AIR));
 		limb(v.pHead, 98, 97, 95);
 		limb(v.pBody, 100, 100, 100);
-		v = v(shot(1.2, ItemStack.EMPTY));
+		v = v(shot(1.2, EquipmentSlot.HEAD, Items.AIR));
 		limb(v.pBody, 99.6, 99.4, 99);
 		limb(v.pLeftArm, 99.2, 98.8, 98);
-		limb(v(shot(0.5, ItemStack.EMPTY)).pRightLeg, 99, 98.5, 97.5);
-		ServerPlayer p = shot(1.7, armour(8, 0));
-		limb(v(p).pHead, 98.8, 98.2, 97);
+		limb(v(shot(0.5, EquipmentSlot.HEAD, Items.AIR)).pRightLeg, 99, 98.5, 97.5);
+		ServerPlayer p = shot(1.7, EquipmentSlot.HEAD, Items.IRON_HELMET);
+		limb(v(p).pHead, 98.2, 97.3, 95.5);
 		assertTrue(p.level().sounds.contains("rxey_a:mono_sfx_stahlhelm"));
+		limb(v(shot(1.2, EquipmentSlot.CHEST, Items.IRON_CHESTPLATE)).pBody, 99.66, 99.49, 99.15);
 		Vec3 f = new Vec3(100, 100, 100);
 		limb(DamageOverlordProcedure.execute(10, 1, f), 100, 99.5, 90.5);
 		limb(DamageOverlordProcedure.execute(10, 2, f), 100, 90.4, 99.6);

@@ -89,6 +89,16 @@ class WorldTest {
 	}
 
 	@Test
+	void explosionWeatherIsOneWorldWideSet() {
+		ServerLevel pre = serverLevel("rxey_a:pre_singularity"), over = serverLevel("minecraft:overworld");
+		addPlayer(pre, GameType.SURVIVAL);
+		RxeyAModVariables.MapVariables.get(Minecraft.getInstance().level).worldPresingularityWeather = -1;
+		RxImmersiveExplosionProcedure.execute(over, 0, 64, 0);
+		pre.tick();
+		assertEquals(RxeyAModVariables.MapVariables.get(over).worldPresingularityWeather, RxeyAModVariables.MapVariables.get(Minecraft.getInstance().level).worldPresingularityWeather);
+	}
+
+	@Test
 	void raycullHidesBlockEntitiesBehindWalls() {
 		Level level = client("minecraft:overworld");
 		level.setBlock(new BlockPos(4, 1, 0), PURPLE_CRATE.get().defaultBlockState(), 3);

@@ -29,6 +29,7 @@ public abstract class Player extends LivingEntity {
 	public FoodData getFoodData() { return foodData; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public float getEyeHeight() { return 1.62f; }
+	public float getMaxHealth() { return 20; }
 	public void openMenu(MenuProvider provider) { containerMenu = provider.createMenu(++menuId, inventory, this); }
 
 	public void closeContainer() {

@@ -17,6 +17,6 @@ public class EndFloraCorpseEntity extends PathfinderMob {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		EndFloraCorpseRightclickedProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity.getItemInHand(hand));
-		return super.mobInteract(sourceentity, hand);
+		return InteractionResult.sidedSuccess(this.level().isClientSide());
 	}
 }

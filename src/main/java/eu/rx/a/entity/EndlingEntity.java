@@ -18,7 +18,7 @@ public class EndlingEntity extends PathfinderMob {
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		EndlingRightclickedProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this, sourceentity.getItemInHand(hand));
-		return super.mobInteract(sourceentity, hand);
+		return InteractionResult.sidedSuccess(this.level().isClientSide());
 	}
 
 	@Override

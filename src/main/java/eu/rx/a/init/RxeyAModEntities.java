@@ -47,10 +47,15 @@ import eu.rx.a.entity.VfxFlashEntity;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
+@EventBusSubscriber
 public class RxeyAModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, RxeyAMod.MODID);
 	public static final DeferredHolder<EntityType<?>, EntityType<PropLucidBarricadeEntity>> PROP_LUCID_BARRICADE = register("prop_lucid_barricade", PropLucidBarricadeEntity::new, MobCategory.MISC, 1f, 1f);
@@ -98,5 +103,49 @@ public class RxeyAModEntities {
 
 	private static <T extends Entity> DeferredHolder<EntityType<?>, EntityType<T>> register(String registryname, EntityType.EntityFactory<T> factory, MobCategory category, float width, float height) {
 		return REGISTRY.register(registryname, () -> EntityType.Builder.of(factory, category).sized(width, height).build(registryname));
+	}
+
+	@SubscribeEvent
+	public static void registerAttributes(EntityAttributeCreationEvent event) {
+		event.put(PROP_LUCID_BARRICADE.get(), Mob.createMobAttributes().build());
+		event.put(PROP_BOTTLE.get(), Mob.createMobAttributes().build());
+		event.put(ENDLING.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_BATTLESHIP.get(), Mob.createMobAttributes().build());
+		event.put(ENDLING_CORPSE.get(), Mob.createMobAttributes().build());
+		event.put(PROP_REFINING_CRATE.get(), Mob.createMobAttributes().build());
+		event.put(STORMFLY.get(), Mob.createMobAttributes().build());
+		event.put(STORMFLY_CORPSE.get(), Mob.createMobAttributes().build());
+		event.put(BOGGED_RED.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_STICKSTOFFWERFER.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_WORLD_ENGINE.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_DRONE.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_SOLDIER_MESH.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_SOLDIER.get(), Mob.createMobAttributes().build());
+		event.put(TRANSIT_BENCH.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_SOLDIER_CORPSE.get(), Mob.createMobAttributes().build());
+		event.put(END_FLORA.get(), Mob.createMobAttributes().build());
+		event.put(END_FLORA_CORPSE.get(), Mob.createMobAttributes().build());
+		event.put(PROP_STORAGE_CUBE.get(), Mob.createMobAttributes().build());
+		event.put(AUTOGUN.get(), Mob.createMobAttributes().build());
+		event.put(MAREFLY.get(), Mob.createMobAttributes().build());
+		event.put(VFX_FLASH.get(), Mob.createMobAttributes().build());
+		event.put(PROP_FLASHBANG.get(), Mob.createMobAttributes().build());
+		event.put(PROP_DNCF_MEDKIT.get(), Mob.createMobAttributes().build());
+		event.put(SKYBOX_SATELLITE_DISH.get(), Mob.createMobAttributes().build());
+		event.put(SPORE_PIG.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_FRIEND.get(), Mob.createMobAttributes().build());
+		event.put(PROP_BEACON.get(), Mob.createMobAttributes().build());
+		event.put(ELEMENTAL_EMBER.get(), Mob.createMobAttributes().build());
+		event.put(SKYBOX_SATELLITE_DISH_CHEAP.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_MACHINEBOT_ENGINEER.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_DRONE_CORPSE.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_AA_1.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_CHASIS_M_1.get(), Mob.createMobAttributes().build());
+		event.put(CUTSCENE_1.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_MONITOR.get(), Mob.createMobAttributes().build());
+		event.put(DNCF_MONITOR_HUGE.get(), Mob.createMobAttributes().build());
+		event.put(ANGLERLING.get(), Mob.createMobAttributes().build());
+		event.put(ANGLERLING_CORPSE.get(), Mob.createMobAttributes().build());
+		event.put(ENDERLING.get(), Mob.createMobAttributes().build());
 	}
 }

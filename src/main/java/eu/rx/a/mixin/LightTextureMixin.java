@@ -87,7 +87,7 @@ public class LightTextureMixin {
 				int bi = Math.min(255, Math.round(b));
 
 				// Opaque pixel from the mixed channels
-				int rgba = 0xFF << 24 | (ri << 16) | (gi << 8) | bi;
+				int rgba = 0xFF << 24 | (bi << 16) | (gi << 8) | ri;
 				lightPixels.setPixelRGBA(block, sky, rgba);
 			}
 		}

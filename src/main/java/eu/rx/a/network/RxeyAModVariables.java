@@ -10,6 +10,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.saveddata.SavedData;
@@ -43,7 +44,7 @@ public class RxeyAModVariables {
 	@SubscribeEvent
 	public static void onLevelTick(LevelTickEvent.Post event) {
 		if (event.getLevel() instanceof ServerLevel level && MapVariables.get(level)._syncDirty) {
-			PacketDistributor.sendToPlayersInDimension(level, new MapVariablesSyncMessage(MapVariables.get(level).save(new CompoundTag(), level.registryAccess())));
+			PacketDistributor.sendToAllPlayers(new MapVariablesSyncMessage(MapVariables.get(level).save(new CompoundTag(), level.registryAccess())));
 			MapVariables.get(level)._syncDirty = false;
 		}
 	}
@@ -162,7 +163,7 @@ public class RxeyAModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc)
-				return serverLevelAcc.getLevel().getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new, MapVariables::load), "rxey_a_mapvars");
+				return serverLevelAcc.getLevel().getServer().getLevel(Level.OVERWORLD).getDataStorage().computeIfAbsent(new SavedData.Factory<>(MapVariables::new, MapVariables::load), "rxey_a_mapvars");
 			return clientSide;
 		}
 	}

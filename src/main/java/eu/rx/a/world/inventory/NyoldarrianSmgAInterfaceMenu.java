@@ -1,6 +1,7 @@
 package eu.rx.a.world.inventory;
 
 import eu.rx.a.init.RxeyAModMenus;
+import eu.rx.a.item.NyoldarrianSmgAItem;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,7 @@ public class NyoldarrianSmgAInterfaceMenu extends AbstractContainerMenu implemen
 
 	public NyoldarrianSmgAInterfaceMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(RxeyAModMenus.NYOLDARRIAN_SMG_A_INTERFACE.get(), id);
-		this.customSlots.put(0, this.addSlot(new SlotItemHandler(inv.player.getMainHandItem().getCapability(Capabilities.ItemHandler.ITEM, null), 0, 80, 35)));
+		this.customSlots.put(0, this.addSlot(new SlotItemHandler((inv.player.getMainHandItem().getItem() instanceof NyoldarrianSmgAItem ? inv.player.getMainHandItem() : inv.player.getOffhandItem()).getCapability(Capabilities.ItemHandler.ITEM, null), 0, 80, 35)));
 		for (int i = 0; i < 36; i++)
 			this.addSlot(new Slot(inv, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
 	}
