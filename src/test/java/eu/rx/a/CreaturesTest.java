@@ -102,6 +102,9 @@ class CreaturesTest {
 		tick(1);
 		assertEquals(0.2f, c.getYRot());
 		assertEquals(0.0007, c.getDeltaMovement().z, 1e-9);
+		c.getPersistentData().putBoolean("isMoving", false);
+		tick(1);
+		assertEquals(0.0099, c.getPersistentData().getDouble("acceleration"), 1e-9);
 	}
 
 	@Test

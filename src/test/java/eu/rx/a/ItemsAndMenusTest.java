@@ -1,5 +1,6 @@
 package eu.rx.a;
 
+import eu.rx.a.block.entity.BakedlingBlockEntity;
 import eu.rx.a.client.gui.HealthMenuScreen;
 import eu.rx.a.client.gui.NyoldarrianSmgAInterfaceScreen;
 import eu.rx.a.init.RxeyAModItems;
@@ -73,6 +74,7 @@ class ItemsAndMenusTest {
 			assertTrue(level.getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP).insertItem(0, new ItemStack(Items.PAPER, 5), false).isEmpty());
 			assertEquals(5, ((Container) level.getBlockEntity(pos)).getItem(0).getCount());
 		}
+		assertEquals(5, ((BakedlingBlockEntity) level.getBlockEntity(pos)).createMenu(1, player.getInventory()).slots.get(0).getItem().getCount());
 	}
 
 	@Test
@@ -126,7 +128,7 @@ class ItemsAndMenusTest {
 		new HealthMenuScreen(open(client), client.getInventory(), null).render(graphics, 0, 0, 0);
 		assertEquals("Blood Amount: 100% | Surface Integrity: 100% | Organ Integrity: 100%", graphics.strings.get(0));
 		assertEquals(7, graphics.strings.size());
-		assertEquals("rxey_a:textures/screens/limb_state_1.png", graphics.blits.get(1).toString());
+		assertEquals("rxey_a:textures/screens/limb_state_2.png", graphics.blits.get(1).toString());
 	}
 
 	@Test

@@ -123,13 +123,13 @@ class SurvivalTest {
 	@Test
 	void temperature() {
 		assertTrue(warms(player(OVER, 10000, S)));
-		// round(26 - 2580 / 120) + 5 = 10 is warm, 9 is not
-		assertTrue(warms(player(PRE, 2580, S)));
-		assertFalse(warms(player(PRE, 2640, S)));
+		// round(26 - 1980 / 120) = 10 is warm, 9 is not
+		assertTrue(warms(player(PRE, 1980, S)));
+		assertFalse(warms(player(PRE, 2040, S)));
 		ServerPlayer p = player(PRE, 1200, S);
 		p.level().thunderLevel = 1;
 		assertFalse(warms(p));
-		p = player(PRE, 2640, S);
+		p = player(PRE, 2040, S);
 		p.level().biome = ResourceLocation.parse("rxey_a:bloodmist_spires");
 		assertTrue(warms(p));
 		p = player(PRE, 0, S);
@@ -138,7 +138,7 @@ class SurvivalTest {
 		p = player(PRE, 2640, S);
 		p.addEffect(new MobEffectInstance(RxeyAModMobEffects.WARMTH, 100, 1));
 		assertTrue(warms(p));
-		p = player(PRE, 2640, S);
+		p = player(PRE, 2040, S);
 		p.setItemSlot(EquipmentSlot.FEET, armour(Items.IRON_BOOTS, 1));
 		assertTrue(warms(p));
 		p = player(PRE, 2640, S);
@@ -166,6 +166,8 @@ class SurvivalTest {
 		p.tickCount = 550;
 		tick(p, 1);
 		limb(v(p).pLeftLeg, 49.9995, 54.998, 57.999);
+		for (int i = 1; i <= 6; i++)
+			assertEquals(2, p.getPersistentData().getDouble("hLimb" + i));
 		assertEquals(-17.1, v(p).pMeanProtein, 1e-9);
 		assertEquals(-9.6, v(p).pHydration, 1e-9);
 		limbs(p, new Vec3(50, 50, 50));

@@ -20,31 +20,31 @@ public class CacheLimbHealthProcedure {
 				+ new DecimalFormat("##.##").format(limb.z) + "%");
 		limb = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pBody;
 		entity.getPersistentData().putDouble("hLimb2",
-				Math.max(0, Math.min(3, 3 - Math.round(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
+				Math.max(0, Math.min(3, 3 - Math.floor(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
 		entity.getPersistentData().putString("tLimb2", "Blood Amount: " + new DecimalFormat("##.##").format(limb.x)
 				+ "% | Surface Integrity: " + new DecimalFormat("##.##").format(limb.y) + "% | Organ Integrity: "
 				+ new DecimalFormat("##.##").format(limb.z) + "%");
 		limb = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pRightArm;
 		entity.getPersistentData().putDouble("hLimb3",
-				Math.max(0, Math.min(3, 3 - Math.round(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
+				Math.max(0, Math.min(3, 3 - Math.floor(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
 		entity.getPersistentData().putString("tLimb3", "Blood Amount: " + new DecimalFormat("##.##").format(limb.x)
 				+ "% | Surface Integrity: " + new DecimalFormat("##.##").format(limb.y) + "% | Organ Integrity: "
 				+ new DecimalFormat("##.##").format(limb.z) + "%");
 		limb = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pLeftArm;
 		entity.getPersistentData().putDouble("hLimb4",
-				Math.max(0, Math.min(3, 3 - Math.round(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
+				Math.max(0, Math.min(3, 3 - Math.floor(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
 		entity.getPersistentData().putString("tLimb4", "Blood Amount: " + new DecimalFormat("##.##").format(limb.x)
 				+ "% | Surface Integrity: " + new DecimalFormat("##.##").format(limb.y) + "% | Organ Integrity: "
 				+ new DecimalFormat("##.##").format(limb.z) + "%");
 		limb = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pRightLeg;
 		entity.getPersistentData().putDouble("hLimb5",
-				Math.max(0, Math.min(3, 3 - Math.round(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
+				Math.max(0, Math.min(3, 3 - Math.floor(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
 		entity.getPersistentData().putString("tLimb5", "Blood Amount: " + new DecimalFormat("##.##").format(limb.x)
 				+ "% | Surface Integrity: " + new DecimalFormat("##.##").format(limb.y) + "% | Organ Integrity: "
 				+ new DecimalFormat("##.##").format(limb.z) + "%");
 		limb = entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pLeftLeg;
 		entity.getPersistentData().putDouble("hLimb6",
-				Math.max(0, Math.min(3, 3 - Math.round(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
+				Math.max(0, Math.min(3, 3 - Math.floor(Math.min(limb.x, Math.min(limb.y, limb.z)) / 25))));
 		entity.getPersistentData().putString("tLimb6", "Blood Amount: " + new DecimalFormat("##.##").format(limb.x)
 				+ "% | Surface Integrity: " + new DecimalFormat("##.##").format(limb.y) + "% | Organ Integrity: "
 				+ new DecimalFormat("##.##").format(limb.z) + "%");

@@ -23,6 +23,8 @@ public class DncfChasisMoveProcedure {
 		forceZ = entity.getLookAngle().z * speed;
 		if (entity.getPersistentData().getBoolean("isMoving")) {
 			entity.getPersistentData().putDouble("acceleration", 0.01 + 0.99 * entity.getPersistentData().getDouble("acceleration"));
+		} else {
+			entity.getPersistentData().putDouble("acceleration", 0.99 * entity.getPersistentData().getDouble("acceleration"));
 		}
 		entity.push(forceX * entity.getPersistentData().getDouble("acceleration"), 0, forceZ * entity.getPersistentData().getDouble("acceleration"));
 		if (entity.getPersistentData().getBoolean("rotationPlus")) {

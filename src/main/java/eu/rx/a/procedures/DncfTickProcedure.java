@@ -37,6 +37,8 @@ public class DncfTickProcedure {
 		double z = 0;
 		double xStart = 0;
 		double forLoopIteration = 0;
+		if (world.isClientSide())
+			return;
 		if ((world instanceof Level _lvl0 ? _lvl0.dimension() : world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD) == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a:pre_singularity"))) {
 			RxeyAModVariables.MapVariables.get(world).cpuDirectorSpeech = Math.max(0, RxeyAModVariables.MapVariables.get(world).cpuDirectorSpeech - 1);
 			RxeyAModVariables.MapVariables.get(world).markSyncDirty();

@@ -14,9 +14,9 @@ public class GetTemperatureLocalProcedure {
 		double tempLocal = 0;
 		tempLocal = GetTemperatureProcedure.execute(world, x, y, z);
 		tempLocal = tempLocal + GetItemInsulationTotalProcedure.execute(entity);
-		tempLocal = tempLocal + ((entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(RxeyAModMobEffects.WARMTH)
-				? _livEnt9.getEffect(RxeyAModMobEffects.WARMTH).getAmplifier()
-				: 0) + 1) * 5;
+		tempLocal = tempLocal + (entity instanceof LivingEntity _livEnt9 && _livEnt9.hasEffect(RxeyAModMobEffects.WARMTH)
+				? (_livEnt9.getEffect(RxeyAModMobEffects.WARMTH).getAmplifier() + 1) * 5
+				: 0);
 		tempLocal = tempLocal + entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pInsulation;
 		tempLocal = Math.min(tempLocal, 30.0);
 		return tempLocal;

@@ -47,6 +47,7 @@ public class PlayerPhysicsProcedure {
         double vY = 0;
 
         if (!world.isClientSide()) return;
+        if (entity != Minecraft.getInstance().player) return;
         if (!(entity.level().dimension() == ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a:pre_singularity")))) return;
 
         if (entity.isNoGravity()) return;

@@ -18,17 +18,19 @@ import net.neoforged.neoforge.items.SlotItemHandler;
 public class NyoldarrianSmgAInterfaceMenu extends AbstractContainerMenu implements RxeyAModMenus.MenuAccessor {
 	public final Map<String, Object> menuState = new HashMap<>();
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
+	private final ItemStack gun;
 
 	public NyoldarrianSmgAInterfaceMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(RxeyAModMenus.NYOLDARRIAN_SMG_A_INTERFACE.get(), id);
-		this.customSlots.put(0, this.addSlot(new SlotItemHandler((inv.player.getMainHandItem().getItem() instanceof NyoldarrianSmgAItem ? inv.player.getMainHandItem() : inv.player.getOffhandItem()).getCapability(Capabilities.ItemHandler.ITEM, null), 0, 80, 35)));
+		this.gun = inv.player.getMainHandItem().getItem() instanceof NyoldarrianSmgAItem ? inv.player.getMainHandItem() : inv.player.getOffhandItem();
+		this.customSlots.put(0, this.addSlot(new SlotItemHandler(gun.getCapability(Capabilities.ItemHandler.ITEM, null), 0, 80, 35)));
 		for (int i = 0; i < 36; i++)
 			this.addSlot(new Slot(inv, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
 	}
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return player.getMainHandItem() == gun || player.getOffhandItem() == gun;
 	}
 
 	@Override
