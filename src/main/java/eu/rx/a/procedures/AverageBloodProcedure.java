@@ -16,7 +16,7 @@ public class AverageBloodProcedure {
 				+ entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pLeftArm.x()
 				+ entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pRightLeg.x()
 				+ entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pLeftLeg.x();
-		bloodTotal = (double) bloodTotal / 6;
+		bloodTotal = bloodTotal / 6;
 		entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pHead = new Vec3(bloodTotal,
 				entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pHead.y(),
 				entity.getData(RxeyAModVariables.PLAYER_VARIABLES).pHead.z());

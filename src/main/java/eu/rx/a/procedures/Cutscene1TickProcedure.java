@@ -5,7 +5,6 @@ import eu.rx.a.init.RxeyAModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,7 +28,7 @@ public class Cutscene1TickProcedure {
 		}
 		if (entity.tickCount > 132) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RxeyAModEntities.DNCF_DRONE.get()).spawn(_level, BlockPos.containing(x + 0.5, y, z + 0.175), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RxeyAModEntities.DNCF_DRONE.get().spawn(_level, BlockPos.containing(x + 0.5, y, z + 0.175), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.setYRot(-55f);
 					entityToSpawn.setYBodyRot(-55f);
@@ -38,7 +37,7 @@ public class Cutscene1TickProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RxeyAModEntities.DNCF_DRONE.get()).spawn(_level, BlockPos.containing(x - 0.15, y, z + 0.13), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RxeyAModEntities.DNCF_DRONE.get().spawn(_level, BlockPos.containing(x - 0.15, y, z + 0.13), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.setYRot(-120f);
 					entityToSpawn.setYBodyRot(-120f);
@@ -47,7 +46,7 @@ public class Cutscene1TickProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = ((EntityType<?>) RxeyAModEntities.DNCF_DRONE.get()).spawn(_level, BlockPos.containing(x + 1.8, y, z + 1.9), MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = RxeyAModEntities.DNCF_DRONE.get().spawn(_level, BlockPos.containing(x + 1.8, y, z + 1.9), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.setYRot(134f);
 					entityToSpawn.setYBodyRot(134f);

@@ -9,7 +9,6 @@ import eu.rx.a.init.RxeyAModParticleTypes;
 import java.util.Comparator;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +16,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -60,11 +58,11 @@ public class DncfAA1TickProcedure {
 				_datEntSetBool.getEntityData().set(DncfAA1Entity.DATA_isAttacking, hasTarget);
 		}
 		if (entity instanceof DncfAA1Entity _getInt)
-			aimX = (double) (int) _getInt.getEntityData().get(DncfAA1Entity.DATA_targetX);
+			aimX = _getInt.getEntityData().get(DncfAA1Entity.DATA_targetX);
 		if (entity instanceof DncfAA1Entity _getInt)
-			aimY = (double) (int) _getInt.getEntityData().get(DncfAA1Entity.DATA_targetY);
+			aimY = _getInt.getEntityData().get(DncfAA1Entity.DATA_targetY);
 		if (entity instanceof DncfAA1Entity _getInt)
-			aimZ = (double) (int) _getInt.getEntityData().get(DncfAA1Entity.DATA_targetZ);
+			aimZ = _getInt.getEntityData().get(DncfAA1Entity.DATA_targetZ);
 		if (hasTarget && !world.isClientSide()) {
 			Entity _shootFrom = entity;
 			_shootFrom.setYRot((float) (Math.atan2((aimX - x), (aimZ - z)) * (-180 / Math.PI)));
@@ -97,8 +95,8 @@ public class DncfAA1TickProcedure {
 		if (!(entity.tickCount % 2 == 0)) {
 			return;
 		}
-		if ((entity instanceof DncfAA1Entity _getBool2 ? (boolean) _getBool2.getEntityData().get(DncfAA1Entity.DATA_isAttacking) : false)) {
-			world.addParticle((SimpleParticleType) (RxeyAModParticleTypes.PURPLE_HITSCAN.get()), (x + entity.getLookAngle().x), (y + 1), (z + entity.getLookAngle().z),
+		if ((entity instanceof DncfAA1Entity _getBool2 ? _getBool2.getEntityData().get(DncfAA1Entity.DATA_isAttacking) : false)) {
+			world.addParticle(RxeyAModParticleTypes.PURPLE_HITSCAN.get(), (x + entity.getLookAngle().x), (y + 1), (z + entity.getLookAngle().z),
 					(entity.getLookAngle().x * Mth.nextDouble(RandomSource.create(), 7.8, 8.2)), (entity.getLookAngle().y * Mth.nextDouble(RandomSource.create(), 7.8, 8.2)),
 					(entity.getLookAngle().z * Mth.nextDouble(RandomSource.create(), 7.8, 8.2)));
 			if (world.isClientSide()) {
@@ -129,7 +127,7 @@ public class DncfAA1TickProcedure {
 			dirY = dirY / dist;
 			dirZ = dirZ / dist;
 			if (world instanceof ServerLevel _level) {
-				Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity((EntityType<? extends FlashBulletEntity>) RxeyAModEntities.FLASH_BULLET.get(), _level), entity, 0.001f, true,
+				Projectile _entityToSpawn = initArrowProjectile(new FlashBulletEntity(RxeyAModEntities.FLASH_BULLET.get(), _level), entity, 0.001f, true,
 						false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x, y, z);
 				_entityToSpawn.shoot(dirX, dirY, dirZ, (float) 8, (float) 2);

@@ -60,33 +60,33 @@ public class HitscanLogicProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(pwx, pwy, pwz),
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 1.6f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 1.6f,
 										(float) (1.1 + Math.random() * 0.2));
 							} else {
 								_level.playLocalSound(pwx, pwy, pwz,
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 1.6f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 1.6f,
 										(float) (1.1 + Math.random() * 0.2), false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(pwx, pwy, pwz),
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, 1.0f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, 1.0f,
 										(float) (1.1 + Math.random() * 0.2));
 							} else {
 								_level.playLocalSound(pwx, pwy, pwz,
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, 1.0f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_stahlhelm")), SoundSource.HOSTILE, 1.0f,
 										(float) (1.1 + Math.random() * 0.2), false);
 							}
 						}
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(pwx, pwy, pwz),
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_helmet_hit")), SoundSource.HOSTILE, 1.6f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_helmet_hit")), SoundSource.HOSTILE, 1.6f,
 										(float) (1.1 + Math.random() * 0.2));
 							} else {
 								_level.playLocalSound(pwx, pwy, pwz,
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_helmet_hit")), SoundSource.HOSTILE, 1.6f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_helmet_hit")), SoundSource.HOSTILE, 1.6f,
 										(float) (1.1 + Math.random() * 0.2), false);
 							}
 						}
@@ -96,11 +96,11 @@ public class HitscanLogicProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(pwx, pwy, pwz),
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hurt_bullet")), SoundSource.HOSTILE, 0.6f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hurt_bullet")), SoundSource.HOSTILE, 0.6f,
 										(float) (1.1 + Math.random() * 0.2));
 							} else {
 								_level.playLocalSound(pwx, pwy, pwz,
-										(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hurt_bullet")), SoundSource.HOSTILE, 0.6f,
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_hurt_bullet")), SoundSource.HOSTILE, 0.6f,
 										(float) (1.1 + Math.random() * 0.2), false);
 							}
 						}
@@ -115,11 +115,11 @@ public class HitscanLogicProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(pwx, pwy, pwz),
-								(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2.0f,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2.0f,
 								(float) (1.1 + Math.random() * 0.2));
 					} else {
 						_level.playLocalSound(pwx, pwy, pwz,
-								(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2.0f,
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:mono_sfx_ricochet")), SoundSource.HOSTILE, 2.0f,
 								(float) (1.1 + Math.random() * 0.2), false);
 					}
 				}

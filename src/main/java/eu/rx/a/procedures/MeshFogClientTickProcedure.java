@@ -2,7 +2,6 @@ package eu.rx.a.procedures;
 
 import eu.rx.a.init.RxeyAModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,7 +10,7 @@ public class MeshFogClientTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (!(Mth.nextInt(RandomSource.create(), 1, 10) == 1))
 			return;
-		world.addParticle((SimpleParticleType)RxeyAModParticleTypes.FOG_WAVE.get(), x + Mth.nextDouble(RandomSource.create(), 0, 2), y + Mth.nextDouble(RandomSource.create(), 0.2, 0.4),
+		world.addParticle(RxeyAModParticleTypes.FOG_WAVE.get(), x + Mth.nextDouble(RandomSource.create(), 0, 2), y + Mth.nextDouble(RandomSource.create(), 0.2, 0.4),
 				z + Mth.nextDouble(RandomSource.create(), -2, 2), -0.05, 0, 0);
 	}
 }

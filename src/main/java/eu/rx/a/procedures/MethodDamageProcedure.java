@@ -3,7 +3,6 @@ package eu.rx.a.procedures;
 import eu.rx.a.init.RxeyAModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -53,9 +52,9 @@ public class MethodDamageProcedure {
 			entityRayYP = ThatDude.getY() + ThatDude.getBbHeight() * 0.5;
 			entityRayZP = ThatDude.getZ();
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.DAMAGE_STAR.get()), entityRayXP, entityRayYP, entityRayZP, (int) 2, 0.5, 0.5, 0.5, 0);
+				_level.sendParticles(RxeyAModParticleTypes.DAMAGE_STAR.get(), entityRayXP, entityRayYP, entityRayZP, 2, 0.5, 0.5, 0.5, 0);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.GORE_BLOOD.get()), entityRayXP, entityRayYP, entityRayZP, (int) 1, 0.5, 0.5, 0.5, 0);
+				_level.sendParticles(RxeyAModParticleTypes.GORE_BLOOD.get(), entityRayXP, entityRayYP, entityRayZP, 1, 0.5, 0.5, 0.5, 0);
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entityRayXP, entityRayYP, entityRayZP),

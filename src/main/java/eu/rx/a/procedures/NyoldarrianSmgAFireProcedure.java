@@ -76,7 +76,7 @@ public class NyoldarrianSmgAFireProcedure {
 			}
 			{
 				Entity _entity = entity;
-				float _yRotCpy = (float) _entity.getYRot();
+				float _yRotCpy = _entity.getYRot();
 				_entity.setYBodyRot(_yRotCpy);
 				_entity.setYHeadRot(_yRotCpy);
 			}
@@ -98,7 +98,7 @@ public class NyoldarrianSmgAFireProcedure {
 
 	private static ItemStack getItemStackFromItemStackSlot(int slotid, ItemStack itemstack) {
 		IItemHandler slot = null;
-		slot = (IItemHandler) itemstack.getCapability(Capabilities.ItemHandler.ITEM, null);
+		slot = itemstack.getCapability(Capabilities.ItemHandler.ITEM, null);
 		if (slot != null)
 			return slot.getStackInSlot(slotid).copy();
 		return ItemStack.EMPTY;

@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -110,9 +109,9 @@ public class OnTickProcedure {
                     if (isWarm == false) {
                         if (world instanceof Level _level) {
                             if (!_level.isClientSide()) {
-                                _level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_creepy_wind")), SoundSource.AMBIENT, 1, 1);
+                                _level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_creepy_wind")), SoundSource.AMBIENT, 1, 1);
                             } else {
-                                _level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_creepy_wind")), SoundSource.AMBIENT, 1, 1, false);
+                                _level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_creepy_wind")), SoundSource.AMBIENT, 1, 1, false);
                             }
                         }
                     }
@@ -123,9 +122,9 @@ public class OnTickProcedure {
                     if (isWarm == false) {
                         if (world instanceof Level _level) {
                             if (!_level.isClientSide()) {
-                                _level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_hyperwind")), SoundSource.AMBIENT, 1, 1);
+                                _level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_hyperwind")), SoundSource.AMBIENT, 1, 1);
                             } else {
-                                _level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_hyperwind")), SoundSource.AMBIENT, 1, 1, false);
+                                _level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_sfx_hyperwind")), SoundSource.AMBIENT, 1, 1, false);
                             }
                         }
                     }
@@ -138,9 +137,9 @@ public class OnTickProcedure {
                     if (isWarm == false) {
                         if (world instanceof Level _level) {
                             if (!_level.isClientSide()) {
-                                _level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_a")), SoundSource.AMBIENT, 1, 1);
+                                _level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_a")), SoundSource.AMBIENT, 1, 1);
                             } else {
-                                _level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_a")), SoundSource.AMBIENT, 1, 1, false);
+                                _level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_a")), SoundSource.AMBIENT, 1, 1, false);
                             }
                         }
                     }
@@ -149,9 +148,9 @@ public class OnTickProcedure {
                     if (isWarm == false) {
                         if (world instanceof Level _level) {
                             if (!_level.isClientSide()) {
-                                _level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_b")), SoundSource.AMBIENT, 1, 1);
+                                _level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_b")), SoundSource.AMBIENT, 1, 1);
                             } else {
-                                _level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_b")), SoundSource.AMBIENT, 1, 1, false);
+                                _level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_wind_b")), SoundSource.AMBIENT, 1, 1, false);
                             }
                         }
                     }
@@ -161,9 +160,9 @@ public class OnTickProcedure {
                 if ((IsVoxelProcedure.execute(x, z, entity))) {
                     if (world instanceof Level _level) {
                         if (!_level.isClientSide()) {
-                            _level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_voxel_main")), SoundSource.AMBIENT, 1, 1);
+                            _level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_voxel_main")), SoundSource.AMBIENT, 1, 1);
                         } else {
-                            _level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_voxel_main")), SoundSource.AMBIENT, 1, 1, false);
+                            _level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_a:stereo_amb_voxel_main")), SoundSource.AMBIENT, 1, 1, false);
                         }
                     }
                 }

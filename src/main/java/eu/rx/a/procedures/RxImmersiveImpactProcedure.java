@@ -3,7 +3,6 @@ package eu.rx.a.procedures;
 import eu.rx.a.init.RxeyAModParticleTypes;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -15,6 +14,6 @@ public class RxImmersiveImpactProcedure {
 		if (world.isEmptyBlock(BlockPos.containing(x, y, z)) || !bullet && Mth.nextInt(RandomSource.create(), 1, 20) != 1)
 			return;
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (RxeyAModParticleTypes.SPARK.get()), x, y, z, 1, 0.1, 0.1, 0.1, 0);
+			_level.sendParticles(RxeyAModParticleTypes.SPARK.get(), x, y, z, 1, 0.1, 0.1, 0.1, 0);
 	}
 }
