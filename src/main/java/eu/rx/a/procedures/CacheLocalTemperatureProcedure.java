@@ -18,7 +18,6 @@ public class CacheLocalTemperatureProcedure {
 		double _sz = 0;
 		double insulation = 0;
 		double target = 0;
-		boolean found = false;
 		boolean cookingPot = false;
 		BlockState scan = Blocks.AIR.defaultBlockState();
 		_sx = -7;

@@ -28,7 +28,6 @@ public class DncfAA1TickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity currentTarget = null;
 		boolean hasTarget = false;
 		double aimX = 0;
 		double aimY = 0;

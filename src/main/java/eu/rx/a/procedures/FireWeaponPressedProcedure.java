@@ -57,16 +57,14 @@ public class FireWeaponPressedProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RxeyAModItems.SHOVEL_LUCID.get()
 				|| (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == RxeyAModItems.MINING_SHOVEL_LUCID.get()) {
 			{
-				boolean _setval = true;
 				RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
-				_vars.pIsDigging = _setval;
+				_vars.pIsDigging = true;
 				_vars.markSyncDirty();
 			}
 		} else {
 			{
-				boolean _setval = true;
 				RxeyAModVariables.PlayerVariables _vars = entity.getData(RxeyAModVariables.PLAYER_VARIABLES);
-				_vars.pIsAuto = _setval;
+				_vars.pIsAuto = true;
 				_vars.markSyncDirty();
 			}
 		}

@@ -31,7 +31,6 @@ public class HitscanLogicProcedure {
 		double pwz = 0;
 		double dist = 0;
 		double hitblocks = 0;
-		boolean end = false;
 		if (world.isClientSide())
 			return;
 		for (int index0 = 0; index0 < 64; index0++) {

@@ -26,10 +26,6 @@ public class NyoldarrianSmgAFireProcedure {
 			return;
 		double rand = 0;
 		double finalmulti = 0;
-		double xpos = 0;
-		double ypos = 0;
-		double zpos = 0;
-		double range = 0;
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("gunState")) != 0)
 			return;
 		if (entity.tickCount % 2 != 0)

@@ -43,7 +43,6 @@ public class OnTickProcedure {
 
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
-        double zamyTracker = 0;
         boolean isWarm = false;
 
         if (!(IsOverProcedure.execute(entity))) return;

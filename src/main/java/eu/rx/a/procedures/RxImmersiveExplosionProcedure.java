@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class RxImmersiveExplosionProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean found = false;
 		BlockState target = Blocks.AIR.defaultBlockState();
 		double sx = 0;
 		double sy = 0;
