@@ -34,7 +34,7 @@ public abstract class CraftingMenuMixin {
 	 * instead.
 	 */
 	@Inject(method = "stillValid", at = @At("HEAD"), cancellable = true)
-	private void mymod$checkTagInsteadOfBlock(Player player, CallbackInfoReturnable<Boolean> cir) {
+	private void rxey_a$checkTagInsteadOfBlock(Player player, CallbackInfoReturnable<Boolean> cir) {
 		// This runs the check inside the world context
 		boolean valid = this.access.evaluate((level, pos) -> {
 			BlockState state = level.getBlockState(pos);

@@ -35,9 +35,9 @@ public class DncfChasisMoveProcedure {
 			_entity.setYHeadRot(_entity.getYRot());
 			_entity.yRotO = _entity.getYRot();
 			_entity.xRotO = _entity.getXRot();
-			if (_entity instanceof LivingEntity _swpdEnt) {
-				_swpdEnt.yBodyRotO = _entity.getYRot();
-				_swpdEnt.yHeadRotO = _entity.getYRot();
+			if (_entity instanceof LivingEntity _livEnt) {
+				_livEnt.yBodyRotO = _entity.getYRot();
+				_livEnt.yHeadRotO = _entity.getYRot();
 			}
 		}
 		if (entity.getPersistentData().getBoolean("rotationMinus")) {
@@ -48,9 +48,9 @@ public class DncfChasisMoveProcedure {
 			_entity.setYHeadRot(_entity.getYRot());
 			_entity.yRotO = _entity.getYRot();
 			_entity.xRotO = _entity.getXRot();
-			if (_entity instanceof LivingEntity _swpdEnt) {
-				_swpdEnt.yBodyRotO = _entity.getYRot();
-				_swpdEnt.yHeadRotO = _entity.getYRot();
+			if (_entity instanceof LivingEntity _livEnt) {
+				_livEnt.yBodyRotO = _entity.getYRot();
+				_livEnt.yHeadRotO = _entity.getYRot();
 			}
 		}
 		if (Mth.nextInt(RandomSource.create(), 1, 200) == 1) {

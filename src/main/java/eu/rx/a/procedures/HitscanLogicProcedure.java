@@ -48,14 +48,14 @@ public class HitscanLogicProcedure {
 					&& ((getPropertyByName((world.getBlockState(BlockPos.containing(pwx, pwy, pwz))), "condition") instanceof IntegerProperty _getip ? world.getBlockState(BlockPos.containing(pwx, pwy, pwz)).getValue(_getip) : -1) != 0)) {
 				final Vec3 _center = new Vec3(pwx, pwy, pwz);
 				// only the nearest tagged entity at this point is hit
-				for (Entity tableEntity : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.5), e -> true).stream()
+				for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.5), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd1 -> _entcnd1.distanceToSqr(_center))).toList()) {
-					if (tableEntity == entity)
+					if (entityiterator == entity)
 						continue;
-					if (!(tableEntity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:basic"))))) {
+					if (!(entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:basic"))))) {
 						continue;
 					}
-					if (tableEntity instanceof DncfSoldierEntity && GetIsHeadshotProcedure.execute(tableEntity.getY(), tableEntity, pwy)) {
+					if (entityiterator instanceof DncfSoldierEntity && GetIsHeadshotProcedure.execute(entityiterator.getY(), entityiterator, pwy)) {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(pwx, pwy, pwz),
@@ -103,7 +103,7 @@ public class HitscanLogicProcedure {
 										(float) (1.1 + Math.random() * 0.2), false);
 							}
 						}
-						MethodDamageProcedure.execute(world, entity, tableEntity);
+						MethodDamageProcedure.execute(world, entity, entityiterator);
 					}
 					break;
 				}

@@ -21,8 +21,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 public class MethodDamageProcedure {
-	public static void execute(LevelAccessor world, Entity ThisDude, Entity ThatDude) {
-		if (ThisDude == null || ThatDude == null)
+	public static void execute(LevelAccessor world, Entity attacker, Entity target) {
+		if (attacker == null || target == null)
 			return;
 		double entityRayXP = 0;
 		double entityRayYP = 0;
@@ -30,12 +30,12 @@ public class MethodDamageProcedure {
 		double finalmulti = 0;
 		double mul = 0;
 		ItemStack attackerType = ItemStack.EMPTY;
-		if (!ThatDude.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:basic")))) {
+		if (!target.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("rxey:basic")))) {
 			return;
 		}
-		if (ThatDude.getPersistentData().getDouble("nHealth") > 0) {
-			finalmulti = PhysicsWeightProcedure.execute(ThatDude);
-			attackerType = (ThisDude instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
+		if (target.getPersistentData().getDouble("nHealth") > 0) {
+			finalmulti = PhysicsWeightProcedure.execute(target);
+			attackerType = (attacker instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).copy();
 			if (attackerType.getRarity() == Rarity.UNCOMMON) {
 				mul = 16;
 			} else if (attackerType.getRarity() == Rarity.RARE) {
@@ -45,12 +45,12 @@ public class MethodDamageProcedure {
 			}
 			mul = mul / finalmulti;
 			if (!attackerType.is(ItemTags.create(ResourceLocation.parse("rxey:rifle")))) {
-				ThatDude.push(ThisDude.getLookAngle().x * mul, 0, ThisDude.getLookAngle().z * mul);
+				target.push(attacker.getLookAngle().x * mul, 0, attacker.getLookAngle().z * mul);
 			}
-			ThatDude.getPersistentData().putDouble("nHealth", ThatDude.getPersistentData().getDouble("nHealth") - GetItemDamageTotalProcedure.execute(ThisDude));
-			entityRayXP = ThatDude.getX();
-			entityRayYP = ThatDude.getY() + ThatDude.getBbHeight() * 0.5;
-			entityRayZP = ThatDude.getZ();
+			target.getPersistentData().putDouble("nHealth", target.getPersistentData().getDouble("nHealth") - GetItemDamageTotalProcedure.execute(attacker));
+			entityRayXP = target.getX();
+			entityRayYP = target.getY() + target.getBbHeight() * 0.5;
+			entityRayZP = target.getZ();
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(RxeyAModParticleTypes.DAMAGE_STAR.get(), entityRayXP, entityRayYP, entityRayZP, 2, 0.5, 0.5, 0.5, 0);
 			if (world instanceof ServerLevel _level)
@@ -73,10 +73,10 @@ public class MethodDamageProcedure {
 							(float) RandomSoundVarAProcedure.execute(), false);
 				}
 			}
-			if ((ThatDude instanceof LivingEntity _livingEntity22 ? _livingEntity22.getHealth() : -1) > 0.5) {
-				ThatDude.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)), (float) 0.001);
+			if ((target instanceof LivingEntity _livingEntity22 ? _livingEntity22.getHealth() : -1) > 0.5) {
+				target.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)), (float) 0.001);
 			}
-			if (ThatDude instanceof Mob _entity && ThisDude instanceof LivingEntity _ent)
+			if (target instanceof Mob _entity && attacker instanceof LivingEntity _ent)
 				_entity.setTarget(_ent);
 		}
 	}

@@ -24,7 +24,7 @@ public class NyoldarrianSmgAFireProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double rand = 0;
+		double damage = 0;
 		double finalmulti = 0;
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("gunState")) != 0)
 			return;
@@ -32,12 +32,12 @@ public class NyoldarrianSmgAFireProcedure {
 			return;
 		// item ammo
 		if ((getItemStackFromItemStackSlot((0), (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == RxeyAModItems.NYOLDARRIA_SMG_AMMO.get())) {
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable _modHandlerEntjavaitemIItemHandlerModifiable) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCapability(Capabilities.ItemHandler.ITEM, null) instanceof IItemHandlerModifiable _modHandler) {
 				ItemStack _setstack = getItemStackFromItemStackSlot((0), (entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMainHandItem() : ItemStack.EMPTY)).copy();
 				_setstack.setCount(getItemStackFromItemStackSlot((0), (entity instanceof LivingEntity _livEnt2 ? _livEnt2.getMainHandItem() : ItemStack.EMPTY)) .getCount() - 1);
-				_modHandlerEntjavaitemIItemHandlerModifiable.setStackInSlot((0), _setstack);
+				_modHandler.setStackInSlot((0), _setstack);
 			}
-			rand = GetItemDamageTotalProcedure.execute(entity);
+			damage = GetItemDamageTotalProcedure.execute(entity);
 			finalmulti = GetItemVelocityTotalProcedure.execute(entity);
 			HitscanLogicProcedure.execute(world, x, y, z, entity);
 			if (!world.isClientSide()) {

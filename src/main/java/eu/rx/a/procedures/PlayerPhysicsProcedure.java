@@ -40,8 +40,8 @@ public class PlayerPhysicsProcedure {
 
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null) return;
-        double sillyZ = 0;
-        double sillyX = 0;
+        double lookZ = 0;
+        double lookX = 0;
         double vX = 0;
         double vZ = 0;
         double vY = 0;
@@ -72,16 +72,16 @@ public class PlayerPhysicsProcedure {
             }
         }
 
-        sillyX = entity.getLookAngle().x * 0.1;
-        sillyZ = entity.getLookAngle().z * 0.1;
+        lookX = entity.getLookAngle().x * 0.1;
+        lookZ = entity.getLookAngle().z * 0.1;
 
         if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 87) == 1) {
-            vX += sillyX * 0.4;
-            vZ += sillyZ * 0.4;
+            vX += lookX * 0.4;
+            vZ += lookZ * 0.4;
         }
         if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 83) == 1) {
-            vX += sillyX * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
-            vZ += sillyZ * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
+            vX += lookX * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
+            vZ += lookZ * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
         }
         if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 87) != 1 && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 83) != 1) {
             vX = 0;
