@@ -7,11 +7,11 @@ import java.util.Set;
 import net.minecraft.client.KeyMapping;
 
 public class GLFW {
-	public static final int GLFW_KEY_R = 82;
+	public static final int GLFW_PRESS = 1, GLFW_KEY_R = 82, GLFW_KEY_S = 83, GLFW_KEY_W = 87;
 	static final Set<Integer> keys = new HashSet<>();
 
 	public static int glfwGetKey(long window, int key) {
-		return keys.contains(key) ? 1 : 0;
+		return keys.contains(key) ? GLFW_PRESS : 0;
 	}
 
 	public static void press(int key, boolean down) {

@@ -116,10 +116,10 @@ class PlayerControlsTest {
 	@Test
 	void clientPhysicsFollowsLegsKeysAndGlider() {
 		Minecraft.getInstance().player.tickCount = 8;
-		assertEquals("80 0 0", step(50, 100, 87, 0));
-		assertEquals("20 0 0", step(10, 10, 87, 0));
-		assertEquals("100 0 4", step(100, 100, 87, 0));
-		assertEquals("100 0 -2", step(100, 100, 83, 0));
+		assertEquals("80 0 0", step(50, 100, GLFW.GLFW_KEY_W, 0));
+		assertEquals("20 0 0", step(10, 10, GLFW.GLFW_KEY_W, 0));
+		assertEquals("100 0 4", step(100, 100, GLFW.GLFW_KEY_W, 0));
+		assertEquals("100 0 -2", step(100, 100, GLFW.GLFW_KEY_S, 0));
 		hold(Minecraft.getInstance().player, RxeyAModItems.GLIDER_BUTTERFLY.get());
 		assertEquals("0 -4 34", step(100, 100, 0, -1));
 		Minecraft.getInstance().player.fallFlying = true;

@@ -1,5 +1,6 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
 import eu.rx.a.block.entity.BakedlingBlockEntity;
 import eu.rx.a.block.entity.ChorusBarrelBlockEntity;
 import eu.rx.a.block.entity.DncfCrateBlockEntity;
@@ -29,7 +30,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @EventBusSubscriber
 public class RxeyAModBlockEntities {
 
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, "rxey_a");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(BuiltInRegistries.BLOCK_ENTITY_TYPE, RxeyAMod.MODID);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<EndNestBlockEntity>> END_NEST = register("end_nest", RxeyAModBlocks.END_NEST, EndNestBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ProximityLanternBlockEntity>> PROXIMITY_LANTERN = register("proximity_lantern", RxeyAModBlocks.PROXIMITY_LANTERN,
 			ProximityLanternBlockEntity::new);

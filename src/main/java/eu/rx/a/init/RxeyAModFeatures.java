@@ -1,5 +1,6 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
 import eu.rx.a.world.features.BloodmistLakesFeature;
 import eu.rx.a.world.features.BloodmistSpikesFeature;
 import eu.rx.a.world.features.FragmentedIslandsFeature;
@@ -44,7 +45,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class RxeyAModFeatures {
-	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(Registries.FEATURE, "rxey_a");
+	public static final DeferredRegister<Feature<?>> REGISTRY = DeferredRegister.create(Registries.FEATURE, RxeyAMod.MODID);
 	public static final DeferredHolder<Feature<?>, Feature<?>> LUCID_FOREST_CLIFFS = REGISTRY.register("lucid_forest_cliffs", LucidForestCliffsFeature::new);
 	public static final DeferredHolder<Feature<?>, Feature<?>> LUCID_FOREST_WOUNDS = REGISTRY.register("lucid_forest_wounds", LucidForestWoundsFeature::new);
 	public static final DeferredHolder<Feature<?>, Feature<?>> LUCID_FOREST_ROOTS = REGISTRY.register("lucid_forest_roots", LucidForestRootsFeature::new);

@@ -1,5 +1,6 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
 import eu.rx.a.fluid.ChorusEnergyFluid;
 import eu.rx.a.fluid.FreshWaterFluid;
 import eu.rx.a.fluid.MessahiumFluid;
@@ -18,7 +19,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class RxeyAModFluids {
-	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(BuiltInRegistries.FLUID, "rxey_a");
+	public static final DeferredRegister<Fluid> REGISTRY = DeferredRegister.create(BuiltInRegistries.FLUID, RxeyAMod.MODID);
 	public static final DeferredHolder<Fluid, FlowingFluid> CHORUS_ENERGY = REGISTRY.register("chorus_energy", () -> new ChorusEnergyFluid.Source());
 	public static final DeferredHolder<Fluid, FlowingFluid> FLOWING_CHORUS_ENERGY = REGISTRY.register("flowing_chorus_energy", () -> new ChorusEnergyFluid.Flowing());
 	public static final DeferredHolder<Fluid, FlowingFluid> SWAMPOIL = REGISTRY.register("swampoil", () -> new SwampoilFluid.Source());

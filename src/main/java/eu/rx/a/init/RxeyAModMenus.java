@@ -1,5 +1,6 @@
 package eu.rx.a.init;
 
+import eu.rx.a.RxeyAMod;
 import eu.rx.a.network.MenuStateUpdateMessage;
 import eu.rx.a.world.inventory.DncfDocumentC2T2PageMenu;
 import eu.rx.a.world.inventory.DncfDocumentC2T3PageMenu;
@@ -31,7 +32,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class RxeyAModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "rxey_a");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, RxeyAMod.MODID);
 	public static final DeferredHolder<MenuType<?>, MenuType<RifleInterfaceMenu>> RIFLE_INTERFACE = REGISTRY.register("rifle_interface", () -> IMenuTypeExtension.create(RifleInterfaceMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<SmallStorageCreateMenu>> SMALL_STORAGE_CREATE = REGISTRY.register("small_storage_create", () -> IMenuTypeExtension.create(SmallStorageCreateMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<DncfDocumentC37T2PageMenu>> DNCF_DOCUMENT_C_37_T_2_PAGE = REGISTRY.register("dncf_document_c_37_t_2_page", () -> IMenuTypeExtension.create(DncfDocumentC37T2PageMenu::new));

@@ -4,6 +4,7 @@ import eu.rx.a.procedures.IsRiflePoseProcedure;
 import eu.rx.a.procedures.IsZombiePoseProcedure;
 
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.LivingEntity;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -54,7 +55,7 @@ public class HumanoidModelMixin<T extends LivingEntity> {
 		// Holding it in front (-90 deg) + Recoil
 		// If recoil makes it go UP (negative), subtracting adds to the negative (higher
 		// up)
-		model.rightArm.xRot = -1.5707964f + (recoil * 0.5f);
+		model.rightArm.xRot = -Mth.HALF_PI + (recoil * 0.5f);
 
 		// Rotate wrist slightly (-3.6 deg yaw, 3.6 deg roll) so the hand cups the grip
 		model.rightArm.yRot = -0.06283185f;

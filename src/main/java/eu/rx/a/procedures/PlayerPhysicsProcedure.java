@@ -75,15 +75,15 @@ public class PlayerPhysicsProcedure {
         lookX = entity.getLookAngle().x * 0.1;
         lookZ = entity.getLookAngle().z * 0.1;
 
-        if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 87) == 1) {
+        if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) == GLFW.GLFW_PRESS) {
             vX += lookX * 0.4;
             vZ += lookZ * 0.4;
         }
-        if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 83) == 1) {
+        if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) == GLFW.GLFW_PRESS) {
             vX += lookX * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
             vZ += lookZ * ((entity.isShiftKeyDown() && !entity.onGround()) ? -1 : -0.2);
         }
-        if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 87) != 1 && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 83) != 1) {
+        if (GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_W) != GLFW.GLFW_PRESS && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), GLFW.GLFW_KEY_S) != GLFW.GLFW_PRESS) {
             vX = 0;
             vZ = 0;
         }

@@ -20,7 +20,7 @@ public class SpawningPoolEndProcedure {
 		double weightEndFlora = 0;
 		if ((world instanceof Level _lvl0 ? _lvl0.dimension()
 				: world instanceof WorldGenLevel _wgl1 ? _wgl1.getLevel().dimension() : Level.OVERWORLD) != ResourceKey
-						.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a" + ":" + "pre_singularity")))
+						.create(Registries.DIMENSION, ResourceLocation.parse("rxey_a:pre_singularity")))
 			return;
 		temperature = GetTemperatureProcedure.execute(world, x, y, z);
 		if (temperature > 15) {

@@ -13,6 +13,7 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 
 public class Modelroxy_dncf_aa_1<T extends Entity> extends EntityModel<T> {
@@ -76,7 +77,7 @@ public class Modelroxy_dncf_aa_1<T extends Entity> extends EntityModel<T> {
 
 	@Override
 	public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		this.main.yRot = netHeadYaw / 57.295776F; // Yaw     -> 水平方向
-		this.main.xRot = headPitch / 57.295776F; // Pitch     -> 縦方向
+		this.main.yRot = netHeadYaw / Mth.RAD_TO_DEG; // Yaw     -> 水平方向
+		this.main.xRot = headPitch / Mth.RAD_TO_DEG; // Pitch     -> 縦方向
 	}
 }
